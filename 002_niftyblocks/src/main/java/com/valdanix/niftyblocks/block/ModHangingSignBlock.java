@@ -1,0 +1,25 @@
+package com.valdanix.niftyblocks.block;
+
+import com.valdanix.niftyblocks.block.enity.ModHangingSignBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.CeilingHangingSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+public class ModHangingSignBlock extends CeilingHangingSignBlock {
+    public ModHangingSignBlock(BlockBehaviour.Properties pProperties, WoodType pType) {
+        super(pProperties, pType);
+    }
+
+    /**
+     * Gives this block a ModHangingSignBlockEntity, built with ModBlockEntities.MOD_HANGING_SIGN,
+     * instead of the parent's own sign entity.
+     */
+    @Override
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        return new ModHangingSignBlockEntity(pPos, pState);
+    }
+}

@@ -1,0 +1,24 @@
+package com.valdanix.niftyblocks.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Maple hanging sign under its own registered type. getType returns the constructor's entry.
+ */
+public class MapleHangingSignBlockEntity extends SignBlockEntity {
+
+    public MapleHangingSignBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntities.MAPLE_HANGING_SIGN.get(), pos, state);
+    }
+
+    /**
+     * Keep this in step with the constructor's type if the registry entry changes.
+     */
+    @Override
+    public BlockEntityType<?> getType() {
+        return ModBlockEntities.MAPLE_HANGING_SIGN.get();
+    }
+}
