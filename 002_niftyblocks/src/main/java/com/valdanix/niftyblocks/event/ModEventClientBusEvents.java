@@ -71,7 +71,7 @@ import net.neoforged.neoforge.client.gui.VanillaGuiLayers;
  * The "nifty" namespace used in the resource locations below must match this modid, or the models
  * and GUI layer are looked up under the wrong namespace.
  */
-@EventBusSubscriber(modid = "nifty", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "nifty", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ModEventClientBusEvents {
 
     @SubscribeEvent

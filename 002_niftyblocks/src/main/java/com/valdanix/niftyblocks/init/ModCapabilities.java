@@ -58,7 +58,7 @@ import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
  * Registered automatically through this annotation, so no manual listener is needed. The modid
  * must match the mod's declared id.
  */
-@EventBusSubscriber(modid = "nifty")
+@EventBusSubscriber(modid = "nifty", bus = EventBusSubscriber.Bus.MOD)
 public class ModCapabilities {
 
     /**

@@ -5,7 +5,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-@EventBusSubscriber(modid = "nifty")
+@EventBusSubscriber(modid = "nifty", bus = EventBusSubscriber.Bus.MOD)
 public class ModNetworking {
 
     @SubscribeEvent

@@ -1,0 +1,13 @@
+package com.valdanix.niftyblocks.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.GlowLichenBlock;
+
+/**
+ * Adds no behaviour and only passes the settings to class_5777.
+ */
+public class BlockFixture extends GlowLichenBlock {
+    public BlockFixture(BlockBehaviour.Properties settings) {
+        super(settings);
+    }
+}

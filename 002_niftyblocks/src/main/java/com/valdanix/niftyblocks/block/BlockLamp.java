@@ -1,0 +1,15 @@
+package com.valdanix.niftyblocks.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Adds no behaviour and only passes the settings to class_2248.
+ */
+public class BlockLamp extends Block {
+
+    public BlockLamp(BlockBehaviour.Properties settings) {
+        super(settings);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.valdanix.niftyblocks.block;
+
+import com.valdanix.niftyblocks.block.entity.DigitalSignBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.StandingSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+/**
+ * Standing sign that shares DigitalSignBlockEntity with the wall variant.
+ */
+public class DigitalStandingSignBlock extends StandingSignBlock {
+    public DigitalStandingSignBlock(Properties properties, WoodType woodType) {
+        super(woodType, properties);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos blockPos, BlockState blockState) {
+        // Returns the mod's block entity instead of the superclass default.
+        return new DigitalSignBlockEntity(blockPos, blockState);
+    }
+}

@@ -1,0 +1,56 @@
+package com.valdanix.niftyblocks.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+/**
+ * Body of the wind turbine nacelle, a space holder behind the head. Energy passes through it,
+ * and DummyBlockResolver finds the turbine through WindTurbinePoleBlock.findController.
+ */
+public class WindTurbineDummyBlock extends Block {
+    public WindTurbineDummyBlock(BlockBehaviour.Properties properties) {
+        // noLootTable makes a broken part drop nothing; the item comes from the turbine.
+        super(properties.noOcclusion().noLootTable());
+    }
+
+    // The turbine model covers this space.
+    @Override
+    protected RenderShape getRenderShape(BlockState state) {
+        return RenderShape.INVISIBLE;
+    }
+
+    @Override
+    public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
+        BlockPos controller = level instanceof Level lvl ? WindTurbinePoleBlock.findController(lvl, pos) : null;
+        return controller == null ? ItemStack.EMPTY : new ItemStack(level.getBlockState(controller).getBlock());
+    }
+
+    // Using a part uses the turbine.
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        BlockPos controller = WindTurbinePoleBlock.findController(level, pos);
+        if (controller == null) return InteractionResult.PASS;
+        return level.getBlockState(controller).useWithoutItem(level, player, hit.withPosition(controller));
+    }
+
+    /**
+     * Breaking a part also breaks the turbine head.
+     */
+    @Override
+    public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
+        BlockPos controller = WindTurbinePoleBlock.findController(level, pos);
+        if (controller != null) {
+            level.destroyBlock(controller, true);
+        }
+        return super.playerWillDestroy(level, pos, state, player);
+    }
+}

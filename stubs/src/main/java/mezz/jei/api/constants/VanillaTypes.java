@@ -1,0 +1,18 @@
+// Stand-in for the JEI 19 API (see README, "The stand-in host").
+package mezz.jei.api.constants;
+
+import mezz.jei.api.ingredients.IIngredientTypeWithSubtypes;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public final class VanillaTypes {
+    public static final IIngredientTypeWithSubtypes<Item, ItemStack> ITEM_STACK = new IIngredientTypeWithSubtypes<>() {
+        @Override
+        public Class<? extends ItemStack> getIngredientClass() {
+            return ItemStack.class;
+        }
+    };
+
+    private VanillaTypes() {
+    }
+}

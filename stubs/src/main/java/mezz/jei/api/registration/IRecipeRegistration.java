@@ -1,0 +1,12 @@
+// Stand-in for the JEI 19 API (see README, "The stand-in host").
+package mezz.jei.api.registration;
+
+import java.util.List;
+import mezz.jei.api.helpers.IJeiHelpers;
+import mezz.jei.api.recipe.RecipeType;
+
+public interface IRecipeRegistration {
+    IJeiHelpers getJeiHelpers();
+
+    <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.21.1 (see README, "The stand-in host").
+package net.minecraft.client;
+
+public interface DeltaTracker {
+    DeltaTracker ZERO = new DefaultValue(0.0F);
+    DeltaTracker ONE = new DefaultValue(1.0F);
+
+    float getGameTimeDeltaTicks();
+
+    float getGameTimeDeltaPartialTick(boolean runsNormally);
+
+    float getRealtimeDeltaTicks();
+
+    class DefaultValue implements DeltaTracker {
+        private final float value;
+
+        DefaultValue(float value) {
+            this.value = value;
+        }
+
+        @Override
+        public float getGameTimeDeltaTicks() {
+            return this.value;
+        }
+
+        @Override
+        public float getGameTimeDeltaPartialTick(boolean runsNormally) {
+            return this.value;
+        }
+
+        @Override
+        public float getRealtimeDeltaTicks() {
+            return this.value;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.1 (see README, "The stand-in host").
+package net.minecraft.client.multiplayer;
+
+import java.util.ArrayList;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    /** Stand-in constructor: an empty client-side level. */
+    public ClientLevel() {
+        super(true);
+    }
+
+    public Iterable<Entity> entitiesForRendering() {
+        return new ArrayList<>(this.entities.values());
+    }
+}

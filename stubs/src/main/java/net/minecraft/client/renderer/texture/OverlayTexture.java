@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1 (see README, "The stand-in host").
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+    public static final int NO_WHITE_U = 0;
+    public static final int RED_OVERLAY_V = 3;
+    public static final int WHITE_OVERLAY_V = 10;
+    public static final int NO_OVERLAY = pack(NO_WHITE_U, WHITE_OVERLAY_V);
+
+    public static int pack(int u, int v) {
+        return u | v << 16;
+    }
+}

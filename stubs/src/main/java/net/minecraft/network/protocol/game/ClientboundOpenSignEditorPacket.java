@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ClientboundOpenSignEditorPacket (see README, "The stand-in host").
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+
+public class ClientboundOpenSignEditorPacket implements Packet<ClientGamePacketListener> {
+    private final BlockPos pos;
+    private final boolean isFrontText;
+
+    public ClientboundOpenSignEditorPacket(BlockPos pos, boolean isFrontText) {
+        this.pos = pos;
+        this.isFrontText = isFrontText;
+    }
+
+    @Override
+    public void handle(ClientGamePacketListener handler) {
+        handler.handleOpenSignEditor(this);
+    }
+
+    public BlockPos getPos() {
+        return pos;
+    }
+
+    public boolean isFrontText() {
+        return isFrontText;
+    }
+}

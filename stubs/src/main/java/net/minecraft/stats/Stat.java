@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Stat (see README, "The stand-in host").
+package net.minecraft.stats;
+
+public class Stat<T> {
+    private final StatType<T> type;
+    private final T value;
+
+    protected Stat(StatType<T> type, T value) {
+        this.type = type;
+        this.value = value;
+    }
+
+    public StatType<T> getType() {
+        return type;
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "Stat{" + type.getRegistry().key().location() + ":" + type.getRegistry().getKey(value) + "}";
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's FoodData (see README, "The stand-in host").
+package net.minecraft.world.food;
+
+/** A player's hunger: food level 0..20 and saturation never above it. */
+public class FoodData {
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0F;
+    private float exhaustionLevel;
+
+    private void add(int nutrition, float saturation) {
+        foodLevel = Math.max(0, Math.min(20, foodLevel + nutrition));
+        saturationLevel = Math.max(0.0F, Math.min(foodLevel, saturationLevel + saturation));
+    }
+
+    public void eat(int nutrition, float saturationModifier) {
+        add(nutrition, nutrition * saturationModifier * 2.0F);
+    }
+
+    public void eat(FoodProperties food) {
+        add(food.nutrition(), food.saturation());
+    }
+
+    public boolean needsFood() {
+        return foodLevel < 20;
+    }
+
+    public int getFoodLevel() {
+        return foodLevel;
+    }
+
+    public void setFoodLevel(int foodLevel) {
+        this.foodLevel = foodLevel;
+    }
+
+    public float getSaturationLevel() {
+        return saturationLevel;
+    }
+
+    public void setSaturation(float saturationLevel) {
+        this.saturationLevel = saturationLevel;
+    }
+
+    public void addExhaustion(float exhaustion) {
+        exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40.0F);
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for Minecraft's BlockItem (see README, "The stand-in host").
+package net.minecraft.world.item;
+
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import org.jetbrains.annotations.Nullable;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        this.block = block;
+    }
+
+    @Override
+    public InteractionResult useOn(UseOnContext context) {
+        return place(new BlockPlaceContext(context));
+    }
+
+    public InteractionResult place(BlockPlaceContext context) {
+        if (!context.canPlace()) return InteractionResult.FAIL;
+        BlockPlaceContext placeContext = updatePlacementContext(context);
+        if (placeContext == null) return InteractionResult.FAIL;
+        BlockState state = getPlacementState(placeContext);
+        if (state == null || !placeBlock(placeContext, state)) return InteractionResult.FAIL;
+        Level level = placeContext.getLevel();
+        BlockPos pos = placeContext.getClickedPos();
+        Player player = placeContext.getPlayer();
+        ItemStack stack = placeContext.getItemInHand();
+        BlockState placed = level.getBlockState(pos);
+        if (placed.is(state.getBlock())) {
+            updateCustomBlockEntityTag(pos, level, player, stack, placed);
+            placed.getBlock().setPlacedBy(level, pos, placed, player, stack);
+        }
+        stack.consume(1, player);
+        return InteractionResult.sidedSuccess(level.isClientSide);
+    }
+
+    @Nullable
+    public BlockPlaceContext updatePlacementContext(BlockPlaceContext context) {
+        return context;
+    }
+
+    protected boolean updateCustomBlockEntityTag(BlockPos pos, Level level, @Nullable Player player, ItemStack stack, BlockState state) {
+        return false;
+    }
+
+    @Nullable
+    protected BlockState getPlacementState(BlockPlaceContext context) {
+        BlockState state = getBlock().getStateForPlacement(context);
+        return state != null && canPlace(context, state) ? state : null;
+    }
+
+    protected boolean canPlace(BlockPlaceContext context, BlockState state) {
+        return state.canSurvive(context.getLevel(), context.getClickedPos());
+    }
+
+    protected boolean placeBlock(BlockPlaceContext context, BlockState state) {
+        return context.getLevel().setBlock(context.getClickedPos(), state, 11);
+    }
+
+    @Override
+    public String getDescriptionId() {
+        return getBlock().getDescriptionId();
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+
+    public void registerBlocks(Map<Block, Item> blockToItemMap, Item item) {
+        blockToItemMap.put(getBlock(), item);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.21.1 (see README, "The stand-in host").
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
+import org.jetbrains.annotations.Nullable;
+
+public interface LevelWriter {
+    boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft);
+
+    default boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        return this.setBlock(pos, state, flags, 512);
+    }
+
+    boolean removeBlock(BlockPos pos, boolean isMoving);
+
+    default boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+        return this.destroyBlock(pos, dropBlock, null);
+    }
+
+    default boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity entity) {
+        return this.destroyBlock(pos, dropBlock, entity, 512);
+    }
+
+    boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity entity, int recursionLeft);
+
+    default boolean addFreshEntity(Entity entity) {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's CandleBlock (see README, "The stand-in host"): a lit/unlit block and its lighting check.
+package net.minecraft.world.level.block;
+
+import com.mojang.serialization.MapCodec;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+
+public class CandleBlock extends Block {
+    public static final MapCodec<CandleBlock> CODEC = simpleCodec(CandleBlock::new);
+    public static final BooleanProperty LIT = BlockStateProperties.LIT;
+
+    public CandleBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(stateDefinition.any().setValue(LIT, false));
+    }
+
+    @Override
+    public MapCodec<CandleBlock> codec() {
+        return CODEC;
+    }
+
+    public static boolean canLight(BlockState state) {
+        return state.getBlock() instanceof CandleBlock && !state.getValue(LIT);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(LIT);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's HangingSignBlockEntity (see README, "The stand-in host").
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class HangingSignBlockEntity extends SignBlockEntity {
+    public HangingSignBlockEntity(BlockPos pos, BlockState state) {
+        super(BlockEntityType.HANGING_SIGN, pos, state);
+    }
+
+    @Override
+    public int getTextLineHeight() {
+        return 9;
+    }
+
+    @Override
+    public int getMaxTextLineWidth() {
+        return 60;
+    }
+}

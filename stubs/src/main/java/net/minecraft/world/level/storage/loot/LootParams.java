@@ -1,0 +1,105 @@
+// Stand-in for Minecraft 1.21.1 (see README, "The stand-in host").
+package net.minecraft.world.level.storage.loot;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+import org.jetbrains.annotations.Nullable;
+
+public class LootParams {
+    private final ServerLevel level;
+    private final Map<LootContextParam<?>, Object> params;
+    private final float luck;
+
+    public LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params, float luck) {
+        this.level = level;
+        this.params = params;
+        this.luck = luck;
+    }
+
+    public ServerLevel getLevel() {
+        return this.level;
+    }
+
+    public boolean hasParam(LootContextParam<?> param) {
+        return this.params.containsKey(param);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getParameter(LootContextParam<T> param) {
+        T value = (T) this.params.get(param);
+        if (value == null) {
+            throw new NoSuchElementException(param.getName().toString());
+        }
+        return value;
+    }
+
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public <T> T getOptionalParameter(LootContextParam<T> param) {
+        return (T) this.params.get(param);
+    }
+
+    @Nullable
+    public <T> T getParamOrNull(LootContextParam<T> param) {
+        return this.getOptionalParameter(param);
+    }
+
+    public float getLuck() {
+        return this.luck;
+    }
+
+    public static class Builder {
+        private final ServerLevel level;
+        private final Map<LootContextParam<?>, Object> params = new HashMap<>();
+        private float luck;
+
+        public Builder(ServerLevel level) {
+            this.level = level;
+        }
+
+        public ServerLevel getLevel() {
+            return this.level;
+        }
+
+        public <T> Builder withParameter(LootContextParam<T> param, T value) {
+            this.params.put(param, value);
+            return this;
+        }
+
+        public <T> Builder withOptionalParameter(LootContextParam<T> param, @Nullable T value) {
+            if (value == null) {
+                this.params.remove(param);
+            } else {
+                this.params.put(param, value);
+            }
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T> T getParameter(LootContextParam<T> param) {
+            T value = (T) this.params.get(param);
+            if (value == null) {
+                throw new NoSuchElementException(param.getName().toString());
+            }
+            return value;
+        }
+
+        @Nullable
+        @SuppressWarnings("unchecked")
+        public <T> T getOptionalParameter(LootContextParam<T> param) {
+            return (T) this.params.get(param);
+        }
+
+        public Builder withLuck(float luck) {
+            this.luck = luck;
+            return this;
+        }
+
+        public LootParams create() {
+            return new LootParams(this.level, new HashMap<>(this.params), this.luck);
+        }
+    }
+}
