@@ -1,9 +1,13 @@
 // Stand-in for NeoForge's mod loader: starts the mod the way FML does (see README, "The stand-in host").
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.net.JarURLConnection;
 import java.net.URL;
@@ -13,34 +17,66 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Comparator;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.standin.JeiRecorder;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.LayeredDraw;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.common.asm.enumextension.IExtensibleEnum;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.ModelEvent;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.common.VillagerTradingManager;
@@ -71,7 +107,12 @@ public final class Launcher {
         }
         Dist dist = client ? Dist.CLIENT : Dist.DEDICATED_SERVER;
         FMLEnvironment.dist = dist;
-        String modId = readModId();
+        String modsToml = readModsToml();
+        String modId = tomlValue(modsToml, "modId");
+        if (modId == null) {
+            throw new IllegalStateException("No modId in " + MODS_TOML);
+        }
+        checkEnumExtensions(tomlValue(modsToml, "enumExtensions"));
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).allowPerPhasePost().build();
         ModContainer container = new ModContainer(modId, modBus);
         game = new Game(modId, dist, modBus, container);
@@ -82,11 +123,17 @@ public final class Launcher {
         NeoForgeMod.WATER_TYPE.getClass();
 
         List<Class<?>> classes = scanModClasses();
+        List<Class<?>> modClasses = new ArrayList<>();
         for (Class<?> c : classes) {
             Mod mod = c.getAnnotation(Mod.class);
             if (mod != null && mod.value().equals(modId) && Arrays.asList(mod.dist()).contains(dist)) {
-                construct(c, modBus, container, dist);
+                modClasses.add(c);
             }
+        }
+        // The common entry point first, then the one for this side only.
+        modClasses.sort(Comparator.comparingInt(c -> -c.getAnnotation(Mod.class).dist().length));
+        for (Class<?> c : modClasses) {
+            construct(c, modBus, container, dist);
         }
         for (Class<?> c : classes) {
             EventBusSubscriber sub = c.getAnnotation(EventBusSubscriber.class);
@@ -136,14 +183,105 @@ public final class Launcher {
             level.addFreshEntity(player);
         }
         game.player = player;
+        if (client) {
+            joinClientWorld();
+            runJeiPlugins(classes);
+        }
         for (int i = 0; i < 20; i++) {
             level.tick();
+            if (client) {
+                game.minecraft.tick();
+            }
         }
         return game;
     }
 
-    // Client-only registration events (renderers, screens, layers, ...) are posted here.
+    // Client-only registration events, in NeoForge's order, all on the mod bus; then the renderers
+    // are built from their providers as the resource reload does, baking the layers they look up.
     private static void postClientEvents() {
+        IEventBus modBus = game.modBus;
+        Minecraft minecraft = Minecraft.getInstance();
+        game.minecraft = minecraft;
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        BlockEntityRendererProvider.Context blockContext = new BlockEntityRendererProvider.Context(
+                minecraft.getBlockRenderer(), minecraft.getItemRenderer(), minecraft.getEntityModels(), minecraft.font);
+        for (Map.Entry<BlockEntityType<?>, BlockEntityRendererProvider<?>> e : BlockEntityRenderers.PROVIDERS.entrySet()) {
+            game.blockEntityRenderers.put(e.getKey(), e.getValue().create(blockContext));
+        }
+        EntityRendererProvider.Context entityContext = new EntityRendererProvider.Context(
+                minecraft.getItemRenderer(), minecraft.getBlockRenderer(), minecraft.getEntityModels(), minecraft.font);
+        for (Map.Entry<EntityType<?>, EntityRendererProvider<?>> e : EntityRenderers.PROVIDERS.entrySet()) {
+            game.entityRenderers.put(e.getKey(), e.getValue().create(entityContext));
+        }
+        modBus.post(new EntityRenderersEvent.AddLayers());
+        modBus.post(new RegisterMenuScreensEvent(MenuScreens.SCREENS));
+        RegisterGuiLayersEvent guiLayers = new RegisterGuiLayersEvent();
+        modBus.post(guiLayers);
+        game.guiLayers = guiLayers.standinLayers();
+        modBus.post(new ModelEvent.RegisterAdditional(game.additionalModels));
+        modBus.post(new RegisterParticleProvidersEvent());
+    }
+
+    // The client's view of the world: a client level with the same ground and the local player.
+    private static void joinClientWorld() {
+        ClientLevel level = new ClientLevel();
+        for (int x = -8; x <= 8; x++) {
+            for (int z = -8; z <= 8; z++) {
+                level.setBlockAndUpdate(new BlockPos(x, -1, z), Blocks.STONE.defaultBlockState());
+                level.setBlockAndUpdate(new BlockPos(x, 0, z), Blocks.GRASS_BLOCK.defaultBlockState());
+            }
+        }
+        LocalPlayer player = new LocalPlayer(level, "Dev");
+        player.setPos(0.5, 1, 0.5);
+        level.addFreshEntity(player);
+        game.minecraft.level = level;
+        game.minecraft.player = player;
+    }
+
+    // JEI finds its plugins by the @JeiPlugin annotation on the mods' classes, constructs each and
+    // calls its registration methods.
+    private static void runJeiPlugins(List<Class<?>> classes) {
+        for (Class<?> c : classes) {
+            if (!c.isAnnotationPresent(JeiPlugin.class)) {
+                continue;
+            }
+            if (!IModPlugin.class.isAssignableFrom(c)) {
+                throw new IllegalStateException("@JeiPlugin class " + c.getName() + " is no IModPlugin");
+            }
+            IModPlugin plugin;
+            try {
+                plugin = (IModPlugin) c.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Failed to construct JEI plugin " + c.getName(), e.getCause() != null ? e.getCause() : e);
+            }
+            game.jei.put(plugin.getPluginUid(), JeiRecorder.run(plugin));
+        }
+    }
+
+    // NeoForge extends the enums named in the file that mods.toml gives as enumExtensions before they
+    // load. A stand-in enum cannot grow, so it must already hold each constant the file names.
+    private static void checkEnumExtensions(String path) {
+        if (path == null) {
+            return;
+        }
+        try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream(path)) {
+            if (in == null) {
+                throw new IllegalStateException("Enum extension file " + path + " named in " + MODS_TOML + " is missing");
+            }
+            JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement e : root.getAsJsonArray("entries")) {
+                JsonObject entry = e.getAsJsonObject();
+                String name = entry.get("name").getAsString();
+                Class<?> type = Class.forName(entry.get("enum").getAsString().replace('/', '.'), false, Launcher.class.getClassLoader());
+                if (!type.isEnum() || !IExtensibleEnum.class.isAssignableFrom(type)
+                        || Arrays.stream(type.getEnumConstants()).noneMatch(c -> ((Enum<?>) c).name().equals(name))) {
+                    throw new IllegalStateException("Enum extension " + name + " of " + type.getName() + " cannot be applied");
+                }
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException("Cannot read enum extensions " + path, e);
+        }
     }
 
     private static void construct(Class<?> c, IEventBus modBus, ModContainer container, Dist dist) {
@@ -174,19 +312,21 @@ public final class Launcher {
         throw new IllegalStateException("Mod class " + c.getName() + " has no constructor taking (IEventBus, ModContainer, Dist)");
     }
 
-    private static String readModId() {
+    private static String readModsToml() {
         try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream(MODS_TOML)) {
             if (in == null) {
                 throw new IllegalStateException("No " + MODS_TOML + " on the classpath");
             }
-            Matcher m = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            if (!m.find()) {
-                throw new IllegalStateException("No modId in " + MODS_TOML);
-            }
-            return m.group(1);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // The first string value of the key in the toml text, or null.
+    private static String tomlValue(String toml, String key) {
+        Matcher m = Pattern.compile("(?m)^\\s*" + key + "\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+        return m.find() ? m.group(1) : null;
     }
 
     // Every class of the classpath entry (directory or jar) that holds the mods.toml.
@@ -234,6 +374,14 @@ public final class Launcher {
         public final ModContainer container;
         public ServerLevel level;
         public ServerPlayer player;
+        // Client only: the client, the renderers built per type, the HUD layers in drawing order,
+        // the additional models, and what each JEI plugin registered (by plugin uid).
+        public Minecraft minecraft;
+        public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers = new LinkedHashMap<>();
+        public final Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new LinkedHashMap<>();
+        public Map<ResourceLocation, LayeredDraw.Layer> guiLayers = new LinkedHashMap<>();
+        public final Set<ModelResourceLocation> additionalModels = new LinkedHashSet<>();
+        public final Map<ResourceLocation, JeiRecorder> jei = new LinkedHashMap<>();
 
         Game(String modId, Dist dist, IEventBus modBus, ModContainer container) {
             this.modId = modId;
@@ -258,6 +406,18 @@ public final class Launcher {
             return container;
         }
 
+        public Minecraft minecraft() {
+            return minecraft;
+        }
+
+        public Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> menuScreens() {
+            return MenuScreens.SCREENS;
+        }
+
+        public JeiRecorder jei(ResourceLocation pluginUid) {
+            return jei.get(pluginUid);
+        }
+
         public void printSummary() {
             System.out.println(modId + ": started as " + (dist.isClient() ? "client" : "server"));
             for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
@@ -273,6 +433,34 @@ public final class Launcher {
                 }
             }
             System.out.println("  level ticked to game time " + level.getGameTime() + " with player " + player.getName().getString());
+            if (dist.isClient()) {
+                printClientSummary();
+            }
+        }
+
+        private void printClientSummary() {
+            System.out.println("  menu screens: " + MenuScreens.SCREENS.size());
+            printByKind("block-entity renderers", blockEntityRenderers.values());
+            printByKind("entity renderers", entityRenderers.values());
+            System.out.println("  gui layers: " + guiLayers.keySet());
+            System.out.println("  additional models: " + additionalModels.size());
+            for (Map.Entry<ResourceLocation, JeiRecorder> e : jei.entrySet()) {
+                JeiRecorder recorder = e.getValue();
+                System.out.println("  jei plugin " + e.getKey() + ": " + recorder.categories.size() + " categories");
+                for (IRecipeCategory<?> category : recorder.categories) {
+                    System.out.println("    " + category.getRecipeType().getUid() + " (" + category.getTitle().getString() + "): "
+                            + recorder.recipes.getOrDefault(category.getRecipeType(), List.of()).size() + " recipes");
+                }
+            }
+        }
+
+        private static void printByKind(String what, Collection<?> renderers) {
+            System.out.println("  " + what + ": " + renderers.size());
+            Map<String, Integer> byKind = new TreeMap<>();
+            for (Object renderer : renderers) {
+                byKind.merge(renderer.getClass().getSimpleName(), 1, Integer::sum);
+            }
+            byKind.forEach((kind, count) -> System.out.println("    " + kind + ": " + count));
         }
     }
 }

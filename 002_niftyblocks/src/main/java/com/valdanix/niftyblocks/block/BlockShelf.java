@@ -81,7 +81,8 @@ public class BlockShelf extends BaseEntityBlock {
 
     @Override
     protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        if (!(level.getBlockEntity(pos) instanceof ShelfBlockEntity shelf)) {
+        // An empty hand goes on to useWithoutItem, which takes an item back.
+        if (stack.isEmpty() || !(level.getBlockEntity(pos) instanceof ShelfBlockEntity shelf)) {
             return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
         }
         NonNullList<ItemStack> items = shelf.getItems();

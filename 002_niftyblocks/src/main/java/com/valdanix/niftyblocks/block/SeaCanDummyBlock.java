@@ -1,7 +1,6 @@
 package com.valdanix.niftyblocks.block;
 
 import com.mojang.serialization.MapCodec;
-import com.valdanix.niftyblocks.block.entity.SeaCanBlockEntity;
 import com.valdanix.niftyblocks.block.entity.SeaCanDummyBlockEntity;
 
 import net.minecraft.core.BlockPos;
@@ -80,13 +79,15 @@ public class SeaCanDummyBlock extends BaseEntityBlock {
     }
 
     /**
-     * The nearest sea can within three blocks.
+     * The nearest sea can within three blocks whose parts include this one (a can standing end
+     * to end with another may be nearer to the other's back part).
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        // withinManhattan yields the nearest positions first, so the closest one wins.
         for (BlockPos p : BlockPos.withinManhattan(start, 3, 3, 3)) {
-            if (level.getBlockEntity(p) instanceof SeaCanBlockEntity) {
+            BlockState state = level.getBlockState(p);
+            if (state.getBlock() instanceof BlockSeaCan
+                    && BlockSeaCan.getDummyPositions(p, state.getValue(BlockSeaCan.FACING)).contains(start)) {
                 // The iterator reuses one mutable position, so a copy is returned.
                 return p.immutable();
             }

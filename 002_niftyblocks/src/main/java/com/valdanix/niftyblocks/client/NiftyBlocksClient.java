@@ -5,6 +5,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.common.NeoForge;
 
 /**
  * Loaded only on the client, so the config screen is never registered on a dedicated server.
@@ -16,5 +17,6 @@ public class NiftyBlocksClient {
         // Uses NeoForge's generic configuration screen for this mod.
         container.registerExtensionPoint(IConfigScreenFactory.class,
                 (modContainer, parent) -> new ConfigurationScreen(modContainer, parent));
+        NeoForge.EVENT_BUS.register(NiftyCreativeFilters.class);
     }
 }

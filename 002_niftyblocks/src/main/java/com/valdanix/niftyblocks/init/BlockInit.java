@@ -1645,7 +1645,7 @@ public class BlockInit
 	
 	// BLOCKS NAMED BY THE NEOFORGE CODE
 	public static final DeferredHolder<Block, Block> ADVANCED_WARNING_FLASHER = registerBlock("advanced_warning_flasher",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ADVERTISEMENT_BOARD = registerBlock("advertisement_board",
 			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> AIRPORT_SIGN = registerBlock("airport_sign",
@@ -1679,37 +1679,37 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> ARCHERY_SIGN = registerBlock("archery_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_BLACK = registerBlock("armchair_black",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_BLUE = registerBlock("armchair_blue",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_BROWN = registerBlock("armchair_brown",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_CYAN = registerBlock("armchair_cyan",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_GREEN = registerBlock("armchair_green",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_GREY = registerBlock("armchair_grey",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_LBLUE = registerBlock("armchair_lblue",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_LGREY = registerBlock("armchair_lgrey",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_LIME = registerBlock("armchair_lime",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_MAGENTA = registerBlock("armchair_magenta",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_ORANGE = registerBlock("armchair_orange",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_PINK = registerBlock("armchair_pink",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_PURPLE = registerBlock("armchair_purple",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_RED = registerBlock("armchair_red",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_WHITE = registerBlock("armchair_white",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARMCHAIR_YELLOW = registerBlock("armchair_yellow",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARROW_BLUE_LEFT_SIGN = registerBlock("arrow_blue_left_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARROW_BLUE_RIGHT_SIGN = registerBlock("arrow_blue_right_sign",
@@ -1771,9 +1771,9 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> BARBED_WIRE_CORNER_WOOD = registerBlock("barbed_wire_corner_wood",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BARBERS_POLE = registerBlockWithoutBlockItem("barbers_pole",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BARBERS_POLE_WALL = registerBlockWithoutBlockItem("barbers_pole_wall",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BARREL_BLACK = registerBlock("barrel_black",
 			() -> new BlockBarrel(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BARREL_BLUE = registerBlock("barrel_blue",
@@ -1793,9 +1793,9 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> BARREL_YELLOW = registerBlock("barrel_yellow",
 			() -> new BlockBarrel(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BASKETBALL = registerBlock("basketball",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BASKETBALL_HOOP = registerBlock("basketball_hoop",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BATTERY = registerBlock("battery",
 			() -> new BlockBattery(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BEACH_CLOSED_SIGN = registerBlock("beach_closed_sign",
@@ -1805,7 +1805,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> BELT_STANCHION = registerBlock("belt_stanchion",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BENCH_PRESS = registerBlock("bench_press",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BEWARE_OF_DOG_SIGN = registerBlock("beware_of_dog_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BIKES_ALLOWED_SIGN = registerBlock("bikes_allowed_sign",
@@ -1855,7 +1855,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> BLACK_DOOR = registerBlock("black_door",
 			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BLUE_BLANK_SIGN_LARGE = registerBlock("blue_blank_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BLUE_DOOR = registerBlock("blue_door",
 			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BLUE_SIGN = registerBlockWithoutBlockItem("blue_sign",
@@ -1863,15 +1863,15 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> BLUE_WALL_SIGN = registerBlockWithoutBlockItem("blue_wall_sign",
 			() -> new ColorWallSignBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion(), ModWoodTypes.BLUE));
 	public static final DeferredHolder<Block, Block> BOLLARD = registerBlock("bollard",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BOLLARD_BLACK = registerBlock("bollard_black",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BOLLARD_BLACK_LIGHT = registerBlock("bollard_black_light",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BOLLARD_YELLOW = registerBlock("bollard_yellow",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BOLLARD_YELLOW_BLACK = registerBlock("bollard_yellow_black",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BOLTED_METAL_RUST_SLAB = registerBlock("bolted_metal_rust_slab",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BOLTED_METAL_RUST_STAIRS = registerBlock("bolted_metal_rust_stairs",
@@ -1923,9 +1923,9 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> BUMP_SIGN = registerBlock("bump_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BURGER_STAND = registerBlock("burger_stand",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BURGER_STAND_TOP = registerBlock("burger_stand_top",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BUS_SIGN = registerBlock("bus_sign",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> BUS_STATION_SIGN = registerBlock("bus_station_sign",
@@ -1969,7 +1969,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> CAR_YELLOW = registerBlock("car_yellow",
 			() -> new BlockCar(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CASH_REGISTER = registerBlock("cash_register",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CAUTION_STANCHION = registerBlock("caution_stanchion",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CAUTION_STRIPES_ORANGE_WHITE = registerBlock("caution_stripes_orange_white",
@@ -2037,9 +2037,9 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> CHECKERBOARD_SIGN = registerBlock("checkerboard_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CLAW_MACHINE = registerBlock("claw_machine",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CLOTHES_RACK = registerBlock("clothes_rack",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> COAL_GENERATOR = registerBlock("coal_generator",
 			() -> new BlockCoalGenerator(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> COAL_GENERATOR_DUMMY = registerBlockWithoutBlockItem("coal_generator_dummy",
@@ -2049,7 +2049,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> COMPRESSOR = registerBlock("compressor",
 			() -> new BlockCompressor(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> COMPUTER_DESK = registerBlock("computer_desk",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> COMPUTER_MODERN = registerBlock("computer_modern",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CONCRETE = registerBlock("concrete",
@@ -2095,23 +2095,23 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> COR_METAL_RUST_STAIRS = registerBlock("cor_metal_rust_stairs",
 			() -> new StairBlock(COR_METAL_RUST.get().defaultBlockState(), BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> COUCH_RED = registerBlock("couch_red",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> COW_SIGN = registerBlock("cow_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER = registerBlock("crash_barrier",
 			() -> new BlockCrashBarrier(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER_DIAG = registerBlock("crash_barrier_diag",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER_DOUBLE = registerBlock("crash_barrier_double",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER_DOUBLE_END = registerBlock("crash_barrier_double_end",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER_DOUBLE_END_WOOD = registerBlock("crash_barrier_double_end_wood",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER_DOUBLE_WOOD = registerBlock("crash_barrier_double_wood",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER_NO_POST = registerBlock("crash_barrier_no_post",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRATE = registerBlock("crate",
 			() -> new BlockTrashCan(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CROSSING_ALARM = registerBlock("crossing_alarm",
@@ -2159,7 +2159,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> DIR_RIGHT_ARROW_SIGN = registerBlock("dir_right_arrow_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> DISCO_BALL = registerBlock("disco_ball",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> DISCO_FLOOR = registerBlock("disco_floor",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> DIVIDED_ROAD_BEGINS_ORANGE_SIGN = registerBlock("divided_road_begins_orange_sign",
@@ -2179,9 +2179,9 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> DOUBLE_SIDE_ROAD_RIGHT_SIGN = registerBlock("double_side_road_right_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> DOUBLE_SIGN_POST_METAL = registerBlock("double_sign_post_metal",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> DRINK_DISPENCER = registerBlock("drink_dispencer",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> DRIVE_THRU_ROAD_DECAL = registerBlock("drive_thru_road_decal",
 			() -> new BlockRoadDecal(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> DRPEPPER_CANS = registerBlockWithoutBlockItem("drpepper_cans",
@@ -2191,7 +2191,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> DUMP_TRUCK = registerBlock("dump_truck",
 			() -> new BlockCar(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ELECTRICAL_BOX = registerBlock("electrical_box",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ELECTRICAL_SIGN = registerBlock("electrical_sign",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ELECTRIC_ALLOY_SMELTER = registerBlock("electric_alloy_smelter",
@@ -2209,31 +2209,31 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> EQUESTRIAN_SIGN = registerBlock("equestrian_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ESCALATOR_BOTTOM = registerBlock("escalator_bottom",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ESCALATOR_DOWN = registerBlock("escalator_down",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ESCALATOR_TOP = registerBlock("escalator_top",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ESCALATOR_UP = registerBlock("escalator_up",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EV_CHARGER = registerBlock("ev_charger",
 			() -> new BlockEVCharger(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EV_SIGN = registerBlock("ev_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EXECUTIVE_CHAIR = registerBlock("executive_chair",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EXIT_LEFT_SIGN_LARGE = registerBlock("exit_left_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EXIT_ONLY_LEFT_SIGN_LARGE = registerBlock("exit_only_left_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EXIT_ONLY_RIGHT_SIGN_LARGE = registerBlock("exit_only_right_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EXIT_ONLY_SIGN = registerBlock("exit_only_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EXIT_ONLY_STRAIGHT_SIGN_LARGE = registerBlock("exit_only_straight_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EXIT_RIGHT_SIGN_LARGE = registerBlock("exit_right_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> EXIT_ROAD_DECAL = registerBlock("exit_road_decal",
 			() -> new BlockRoadDecal(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FABRICATION_BENCH = registerBlock("fabrication_bench",
@@ -2243,21 +2243,21 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> FALLING_ROCKS_SIGN = registerBlock("falling_rocks_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FAN = registerBlockWithoutBlockItem("fan",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FANCY_STREET_LIGHT = registerBlockWithoutBlockItem("fancy_street_light",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FANCY_STREET_LIGHT_CEILING = registerBlockWithoutBlockItem("fancy_street_light_ceiling",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FANCY_STREET_LIGHT_WALL = registerBlockWithoutBlockItem("fancy_street_light_wall",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FAN_WALL = registerBlockWithoutBlockItem("fan_wall",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FARM_SIGN = registerBlock("farm_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FAST_CONVEYOR_BELT = registerBlock("fast_conveyor_belt",
 			() -> new BlockConveyorBelt(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FIRE_EXTINGUISHER = registerBlock("fire_extinguisher",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FIRE_TRUCK_SIGN = registerBlock("fire_truck_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FISHING_AREA_SIGN = registerBlock("fishing_area_sign",
@@ -2281,13 +2281,13 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> FLUID_PUMP = registerBlock("fluid_pump",
 			() -> new BlockFluidPump(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FLUORESCENT_LIGHT = registerBlock("fluorescent_light",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FLUORESCENT_LIGHT_DOUBLE = registerBlock("fluorescent_light_double",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FOLDING_CHAIR = registerBlock("folding_chair",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FOLDING_TRAFFIC_BARRICADE = registerBlock("folding_traffic_barricade",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FOOD_SIGN = registerBlock("food_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FORKLIFT = registerBlock("forklift",
@@ -2353,7 +2353,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_YELLOW = registerBlock("glass_door_yellow",
 			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GOAL_NET = registerBlock("goal_net",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GOLF_CART = registerBlock("golf_cart",
 			() -> new BlockCar(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GOLF_CART_SIGN = registerBlock("golf_cart_sign",
@@ -2367,29 +2367,29 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> GRAVEL_ROAD_AHEAD_SIGN = registerBlock("gravel_road_ahead_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_EXIT_STRAIGHT_SIGN_LARGE = registerBlock("green_blank_exit_straight_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN = registerBlock("green_blank_sign",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_BOTTOM_LEFT = registerBlock("green_blank_sign_bottom_left",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_BOTTOM_MIDDLE = registerBlock("green_blank_sign_bottom_middle",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_BOTTOM_RIGHT = registerBlock("green_blank_sign_bottom_right",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_LARGE = registerBlock("green_blank_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_LEFT_MIDDLE = registerBlock("green_blank_sign_left_middle",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_MIDDLE = registerBlock("green_blank_sign_middle",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_RIGHT_MIDDLE = registerBlock("green_blank_sign_right_middle",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_TOP_LEFT = registerBlock("green_blank_sign_top_left",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_TOP_MIDDLE = registerBlock("green_blank_sign_top_middle",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_BLANK_SIGN_TOP_RIGHT = registerBlock("green_blank_sign_top_right",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_DOOR = registerBlock("green_door",
 			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GREEN_SIGN = registerBlockWithoutBlockItem("green_sign",
@@ -2403,7 +2403,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> GROW_LIGHT_DUMMY = registerBlockWithoutBlockItem("grow_light_dummy",
 			() -> new GrowLightDummyBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> HANDICAP_ROAD_DECAL = registerBlock("handicap_road_decal",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> HANDICAP_SIGN = registerBlock("handicap_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> HIGHWAY_10_SIGN = registerBlock("highway_10_sign",
@@ -2459,7 +2459,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> HOTDOG_STAND = registerBlock("hotdog_stand",
 			() -> new BlockBarrel(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> HOT_TUB = registerBlock("hot_tub",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> HYDRANT = registerBlock("hydrant",
 			() -> new BlockBarrel(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> HYDROPONIC_BASIN = registerBlock("hydroponic_basin",
@@ -2469,13 +2469,13 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> ICECREAM_STAND = registerBlock("icecream_stand",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> INDOOR_EXIT_SIGN_CEILING = registerBlockWithoutBlockItem("indoor_exit_sign_ceiling",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> INDOOR_EXIT_SIGN_GREEN_CEILING = registerBlockWithoutBlockItem("indoor_exit_sign_green_ceiling",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> INDOOR_EXIT_SIGN_GREEN_WALL = registerBlockWithoutBlockItem("indoor_exit_sign_green_wall",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> INDOOR_EXIT_SIGN_WALL = registerBlockWithoutBlockItem("indoor_exit_sign_wall",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> INFO_SIGN = registerBlock("info_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> INTERSECTION_SIGN = registerBlock("intersection_sign",
@@ -2545,7 +2545,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> IRON_GRATE_STAIRS = registerBlock("iron_grate_stairs",
 			() -> new StairBlock(IRON_GRATE.get().defaultBlockState(), BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> IRON_LADDER = registerBlock("iron_ladder",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> JUKEBOX = registerBlock("jukebox",
 			() -> new BlockJukebox(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> KEEP_LEFT_SIGN = registerBlock("keep_left_sign",
@@ -2575,7 +2575,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> LAWN = registerBlock("lawn",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> LAWN_GNOME = registerBlock("lawn_gnome",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> LBLUE_DOOR = registerBlock("lblue_door",
 			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> LEFT_ARROW_BLACK = registerBlock("left_arrow_black",
@@ -2621,7 +2621,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> LOCAL_TRAFFIC_ONLY_SIGN = registerBlock("local_traffic_only_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> LOCKERS = registerBlock("lockers",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> LOW_CLEARANCE_SIGN = registerBlock("low_clearance_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MACHINE_BLOCK = registerBlock("machine_block",
@@ -2631,17 +2631,17 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> MAILBOX = registerBlock("mailbox",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MAILBOX_2 = registerBlock("mailbox_2",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MAILBOX_3 = registerBlock("mailbox_3",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MAILBOX_4 = registerBlock("mailbox_4",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MAILBOX_COMMUNITY = registerBlock("mailbox_community",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MANHOLE = registerBlock("manhole",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MANTLE = registerBlock("mantle",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MAPLE_HANGING_SIGN = registerBlockWithoutBlockItem("maple_hanging_sign",
 			() -> new MapleHangingSignBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion(), ModWoodTypes.MAPLE));
 	public static final DeferredHolder<Block, Block> MAPLE_SIGN = registerBlockWithoutBlockItem("maple_sign",
@@ -2683,7 +2683,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> METRO_SIGN = registerBlock("metro_sign",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MICROPHONE_DESK = registerBlock("microphone_desk",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MINIVAN_BLACK = registerBlock("minivan_black",
 			() -> new BlockCar(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> MINIVAN_BLUE = registerBlock("minivan_blue",
@@ -2789,25 +2789,25 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> NO_U_TURN_SIGN = registerBlock("no_u_turn_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> OFFICE_CHAIR = registerBlock("office_chair",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> OFFSET_SIDE_ROAD_LEFT_SIGN = registerBlock("offset_side_road_left_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> OFFSET_SIDE_ROAD_RIGHT_SIGN = registerBlock("offset_side_road_right_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> OLD_CAMERA = registerBlock("old_camera",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> OLD_PLANKS_FENCE = registerBlock("old_planks_fence",
 			() -> new FenceBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> OLD_PLANKS_FENCE_GATE = registerBlock("old_planks_fence_gate",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> OLD_WATER_PUMP = registerBlock("old_water_pump",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ONE_WAY_LEFT_ARROW_SIGN = registerBlock("one_way_left_arrow_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ONE_WAY_RIGHT_ARROW_SIGN = registerBlock("one_way_right_arrow_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> OPEN_SIGN = registerBlock("open_sign",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ORANGE_CANS = registerBlockWithoutBlockItem("orange_cans",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ORANGE_CROP = registerBlockWithoutBlockItem("orange_crop",
@@ -2859,13 +2859,13 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> PARALLEL_RAILROAD_CROSSING_3_SIGN = registerBlock("parallel_railroad_crossing_3_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PARK_BENCH = registerBlock("park_bench",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PASSING_PERMITTED_SIGN = registerBlock("passing_permitted_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PATH_ENDS_SIGN = registerBlock("path_ends_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PAYPHONE = registerBlock("payphone",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PEAR_CROP = registerBlockWithoutBlockItem("pear_crop",
 			() -> new BlockPearTree(BlockBehaviour.Properties.ofFullCopy(Blocks.WHEAT)));
 	public static final DeferredHolder<Block, Block> PEDESTRIAN_CROSSING_WARNING_SIGN = registerBlock("pedestrian_crossing_warning_sign",
@@ -2881,11 +2881,11 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> PICNIC_SIGN = registerBlock("picnic_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PING_PONG_TABLE = registerBlock("ping_pong_table",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PINK_DOOR = registerBlock("pink_door",
 			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PLASTIC_CHAIR = registerBlock("plastic_chair",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PLATING_METAL = registerBlock("plating_metal",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PLATING_METAL_RUST_SLAB = registerBlock("plating_metal_rust_slab",
@@ -2899,19 +2899,19 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> PLAYGROUND_SIGN = registerBlock("playground_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PNEUMATIC_TUBE = registerBlockWithoutBlockItem("pneumatic_tube",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PNEUMATIC_TUBE_CORNER = registerBlockWithoutBlockItem("pneumatic_tube_corner",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PNEUMATIC_TUBE_CORNER_DOWN = registerBlockWithoutBlockItem("pneumatic_tube_corner_down",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PNEUMATIC_TUBE_CORNER_DOWN_UP = registerBlockWithoutBlockItem("pneumatic_tube_corner_down_up",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PNEUMATIC_TUBE_CORNER_UP = registerBlockWithoutBlockItem("pneumatic_tube_corner_up",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PNEUMATIC_TUBE_DOWN = registerBlockWithoutBlockItem("pneumatic_tube_down",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PNEUMATIC_TUBE_HORIZ = registerBlockWithoutBlockItem("pneumatic_tube_horiz",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POLICE_CAR = registerBlock("police_car",
 			() -> new BlockCar(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POLYMER_CEMENT = registerBlock("polymer_cement",
@@ -2919,7 +2919,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> POOL_TABLE = registerBlock("pool_table",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POPCORN_MACHINE = registerBlock("popcorn_machine",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PORTA_POTTY = registerBlock("porta_potty",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POST_VAN = registerBlock("post_van",
@@ -2927,29 +2927,29 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> POWER_CONDUIT = registerBlock("power_conduit",
 			() -> new BlockPowerConduit(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT3 = registerBlock("power_pole_metal_alt3",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT4 = registerBlock("power_pole_metal_alt4",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT5 = registerBlock("power_pole_metal_alt5",
 			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT6 = registerBlock("power_pole_metal_alt6",
 			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT7 = registerBlock("power_pole_metal_alt7",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT8 = registerBlock("power_pole_metal_alt8",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT3 = registerBlock("power_pole_wood_alt3",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT4 = registerBlock("power_pole_wood_alt4",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT5 = registerBlock("power_pole_wood_alt5",
 			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT6 = registerBlock("power_pole_wood_alt6",
 			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT7 = registerBlock("power_pole_wood_alt7",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT8 = registerBlock("power_pole_wood_alt8",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PREPARE_TO_STOP_SIGN_LARGE = registerBlock("prepare_to_stop_sign_large",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PUNISHABLE_BY_200_SIGN = registerBlock("punishable_by_200_sign",
@@ -2969,7 +2969,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> RARE_EARTH_ORE = registerBlock("rare_earth_ore",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> RECYCLE_BAG = registerBlock("recycle_bag",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> RECYCLE_BIN_WHEEL = registerBlock("recycle_bin_wheel",
 			() -> new BlockTrashCan(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> RECYCLE_BIN_WHEEL_GREEN = registerBlock("recycle_bin_wheel_green",
@@ -3001,11 +3001,11 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> RELAY_BOX_LARGE = registerBlock("relay_box_large",
 			() -> new BlockRelayBox(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> REST_AREA_INFO_CENTER_SIGN_LARGE = registerBlock("rest_area_info_center_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> REST_AREA_LEFT_SIGN_LARGE = registerBlock("rest_area_left_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> REST_AREA_RIGHT_SIGN_LARGE = registerBlock("rest_area_right_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> REVERSE_CURVE_LEFT_CROSSROADS_SIGN = registerBlock("reverse_curve_left_crossroads_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> REVERSE_CURVE_LEFT_ORANGE_SIGN = registerBlock("reverse_curve_left_orange_sign",
@@ -3073,11 +3073,11 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> ROW_BOATING_SIGN = registerBlock("row_boating_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SANDY_BARREL = registerBlock("sandy_barrel",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SATELLITE_DISH = registerBlockWithoutBlockItem("satellite_dish",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SATELLITE_DISH_WALL = registerBlockWithoutBlockItem("satellite_dish_wall",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SCAFFOLDING_METAL = registerBlock("scaffolding_metal",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SCAFFOLDING_METAL_BLACK = registerBlock("scaffolding_metal_black",
@@ -3249,7 +3249,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> SIDEWALK_CLOSED_SIGN = registerBlock("sidewalk_closed_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SIGN_LIGHTING = registerBlock("sign_lighting",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SIGN_POLE_METAL = registerBlock("sign_pole_metal",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SIGN_POST_CROSS_DOUBLE_ENERGY = registerBlock("sign_post_cross_double_energy",
@@ -3267,7 +3267,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> SIGN_POST_ENERGY = registerBlock("sign_post_energy",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SIGN_STAND = registerBlock("sign_stand",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SINK = registerBlock("sink",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SLATED_METAL_TRASH_CAN = registerBlock("slated_metal_trash_can",
@@ -3275,11 +3275,11 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> SLIPPERY_WHEN_WET_SIGN = registerBlock("slippery_when_wet_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SLOT_MACHINE = registerBlock("slot_machine",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SLOW_SIGN = registerBlock("slow_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SOCCERBALL = registerBlock("soccerball",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SOLAR_PANEL = registerBlock("solar_panel",
 			() -> new BlockSolarPanel(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SPEED_100MPH_SIGN = registerBlock("speed_100mph_sign",
@@ -3445,9 +3445,9 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> TERMINAL = registerBlock("terminal",
 			() -> new BlockTerminal(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> THEATER_PROJECTOR = registerBlock("theater_projector",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> THEATER_SEAT = registerBlock("theater_seat",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> THEATER_STANCHION = registerBlock("theater_stanchion",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> THRU_ONLY_ARROW_SIGN = registerBlock("thru_only_arrow_sign",
@@ -3455,9 +3455,9 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> TIRE = registerBlock("tire",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TOILET = registerBlock("toilet",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TOLL_SIGN_LARGE = registerBlock("toll_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TOMATO_CROP = registerBlockWithoutBlockItem("tomato_crop",
 			() -> new TomatoCropBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.WHEAT)));
 	public static final DeferredHolder<Block, Block> TOOL_CABINET = registerBlock("tool_cabinet",
@@ -3465,11 +3465,11 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> TOW_AWAY_ZONE_SIGN = registerBlock("tow_away_zone_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRAFFIC_BARRICADE = registerBlock("traffic_barricade",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRAFFIC_BARRICADE_LARGE = registerBlock("traffic_barricade_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRAFFIC_CONE_LARGE = registerBlock("traffic_cone_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRAFFIC_LIGHT_AHEAD_ORANGE_SIGN = registerBlock("traffic_light_ahead_orange_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRAFFIC_LIGHT_ARROW_LEFT = registerBlock("traffic_light_arrow_left",
@@ -3495,7 +3495,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> TRANSFORMER_LARGE_DUMMY = registerBlockWithoutBlockItem("transformer_large_dummy",
 			() -> new TransformerLargeDummyBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRASH_BAG = registerBlock("trash_bag",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRUCKS_ALLOWED_SIGN = registerBlock("trucks_allowed_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRUCK_BLACK = registerBlock("truck_black",
@@ -3543,9 +3543,9 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> TUBE_MAN = registerBlock("tube_man",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TV_ANTENNA = registerBlockWithoutBlockItem("tv_antenna",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TV_ANTENNA_WALL = registerBlockWithoutBlockItem("tv_antenna_wall",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TWOSEVENTY_DEGREE_LOOP_LEFT_SIGN = registerBlock("twoseventy_degree_loop_left_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TWOSEVENTY_DEGREE_LOOP_RIGHT_SIGN = registerBlock("twoseventy_degree_loop_right_sign",
@@ -3593,7 +3593,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> UMBRELLA_YELLOW = registerBlock("umbrella_yellow",
 			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> URINAL = registerBlock("urinal",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> U_TURN_ROAD_DECAL = registerBlock("u_turn_road_decal",
 			() -> new BlockRoadDecal(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> U_TURN_YELLOW_ROAD_DECAL = registerBlock("u_turn_yellow_road_decal",
@@ -3631,7 +3631,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> WC_WOMEN_SIGN = registerBlock("wc_women_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> WHITE_BLANK_SIGN_LARGE = registerBlock("white_blank_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> WHITE_DOOR = registerBlock("white_door",
 			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> WHITE_SIGN = registerBlockWithoutBlockItem("white_sign",
@@ -3651,7 +3651,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> WIND_TURBINE_POLE = registerBlock("wind_turbine_pole",
 			() -> new WindTurbinePoleBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> WOOD_CHAIR = registerBlock("wood_chair",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> WOOD_SHELF = registerBlock("wood_shelf",
 			() -> new BlockShelf(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> WOOD_SHELF_CLUTTER = registerBlock("wood_shelf_clutter",
@@ -3659,7 +3659,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> WRONG_WAY_SIGN = registerBlock("wrong_way_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> YELLOW_BLANK_SIGN_LARGE = registerBlock("yellow_blank_sign_large",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> YELLOW_DOOR = registerBlock("yellow_door",
 			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> YELLOW_SIGN = registerBlockWithoutBlockItem("yellow_sign",

@@ -70,12 +70,12 @@ public class ModMenuTypes {
                                     entityId
                             );
                         }
-                        // Fallback keeps the menu openable: a new 10-slot container, size 9,
+                        // Fallback keeps the menu openable: a new 13-slot container, size 9,
                         // electric engine forced off and entity id -1. Only the fuel and upgrades
                         // flag from the buffer is kept.
                         return new VehicleInventoryMenu(
                                 containerId, playerInv,
-                                new SimpleContainer(10), 9, showFuelAndUpgradesSlots, false, -1
+                                new SimpleContainer(13), 9, showFuelAndUpgradesSlots, false, -1
                         );
                     })
             );

@@ -50,10 +50,6 @@ public class ItemSalve extends Item {
 
         if (player != null) {
             player.awardStat(Stats.ITEM_USED.get(this));
-            // The stack shrinks by one only when this ability flag is false.
-            if (!player.getAbilities().instabuild) {
-                pStack.shrink(1);
-            }
         }
 
         // Runs for non-players and for players without the flag. An emptied stack is swapped for

@@ -75,9 +75,9 @@ public class ServerPlayerGameMode {
         return removed;
     }
 
-    /** Uses the held item in the air: the NeoForge event, then Item#use; the hand gets the resulting stack. */
+    /** Uses the held item in the air (not while it cools down): the NeoForge event, then Item#use; the hand gets the resulting stack. */
     public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-        if (this.gameModeForPlayer == GameType.SPECTATOR) {
+        if (this.gameModeForPlayer == GameType.SPECTATOR || player.getCooldowns().isOnCooldown(stack.getItem())) {
             return InteractionResult.PASS;
         }
         InteractionResult cancel = CommonHooks.onItemRightClick(player, hand);

@@ -12,6 +12,11 @@ public class ItemCooldowns {
         endTicks.put(item, tickCount + ticks);
     }
 
+    public boolean isOnCooldown(Item item) {
+        Integer end = endTicks.get(item);
+        return end != null && end > tickCount;
+    }
+
     public void tick() {
         tickCount++;
     }
