@@ -39,8 +39,8 @@ import net.minecraft.world.phys.BlockHitResult;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Fabrication tank controller, two blocks wide; the cell to its right (clockwise of FACING) is a
- * WaterTankDummyBlock. The tank crafts on the server tick.
+ * Water tank controller, two blocks wide and two high; the other three cells are
+ * WaterTankDummyBlocks. The tank moves fluid between its slots on the server tick.
  */
 public class BlockWaterTank extends BaseEntityBlock {
     public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
