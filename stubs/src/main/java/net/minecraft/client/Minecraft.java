@@ -82,6 +82,9 @@ public class Minecraft {
 
     public void tick() {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+        if (this.level != null) {
+            this.level.tick(() -> true);
+        }
         if (this.screen != null) {
             this.screen.tick();
         }

@@ -11,6 +11,11 @@ public class ClientLevel extends Level {
         super(true);
     }
 
+    // The client advances its copy of the game time each tick.
+    public void tick(java.util.function.BooleanSupplier hasTimeLeft) {
+        this.gameTime++;
+    }
+
     public Iterable<Entity> entitiesForRendering() {
         return new ArrayList<>(this.entities.values());
     }

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.Map;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -22,7 +23,12 @@ public class BlockItem extends Item {
 
     @Override
     public InteractionResult useOn(UseOnContext context) {
-        return place(new BlockPlaceContext(context));
+        InteractionResult result = place(new BlockPlaceContext(context));
+        if (!result.consumesAction() && context.getPlayer() != null && context.getItemInHand().has(DataComponents.FOOD)) {
+            InteractionResult eat = super.use(context.getLevel(), context.getPlayer(), context.getHand()).getResult();
+            return eat == InteractionResult.CONSUME ? InteractionResult.CONSUME_PARTIAL : eat;
+        }
+        return result;
     }
 
     public InteractionResult place(BlockPlaceContext context) {
