@@ -2927,29 +2927,29 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> POWER_CONDUIT = registerBlock("power_conduit",
 			() -> new BlockPowerConduit(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT3 = registerBlock("power_pole_metal_alt3",
-			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT4 = registerBlock("power_pole_metal_alt4",
-			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT5 = registerBlock("power_pole_metal_alt5",
 			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT6 = registerBlock("power_pole_metal_alt6",
 			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT7 = registerBlock("power_pole_metal_alt7",
-			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT8 = registerBlock("power_pole_metal_alt8",
-			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT3 = registerBlock("power_pole_wood_alt3",
-			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT4 = registerBlock("power_pole_wood_alt4",
-			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT5 = registerBlock("power_pole_wood_alt5",
 			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT6 = registerBlock("power_pole_wood_alt6",
 			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT7 = registerBlock("power_pole_wood_alt7",
-			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> POWER_POLE_WOOD_ALT8 = registerBlock("power_pole_wood_alt8",
-			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockPowerPole(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PREPARE_TO_STOP_SIGN_LARGE = registerBlock("prepare_to_stop_sign_large",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> PUNISHABLE_BY_200_SIGN = registerBlock("punishable_by_200_sign",
