@@ -82,6 +82,7 @@ class ItemJobsTest {
     }
 
     private static InteractionResult use(ItemStack stack) {
+        player.getFoodData().setFoodLevel(0);
         player.setItemInHand(InteractionHand.MAIN_HAND, stack);
         return player.gameMode.useItem(player, level, stack, InteractionHand.MAIN_HAND);
     }
@@ -366,6 +367,7 @@ class ItemJobsTest {
         assertSame(BlockInit.BLUEBERRY_BUSH.get(), level.getBlockState(ground.above()).getBlock());
         BlockPos rock = new BlockPos(4, 0, 5);
         level.setBlockAndUpdate(rock, Blocks.STONE.defaultBlockState());
+        player.getFoodData().setFoodLevel(0);
         useOn(berries, rock, Direction.UP);
         assertTrue(level.getBlockState(rock.above()).isAir());
         assertTrue(player.isUsingItem());

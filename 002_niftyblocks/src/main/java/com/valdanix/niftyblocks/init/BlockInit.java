@@ -355,9 +355,9 @@ public class BlockInit
 	 * same properties, so any behaviour difference between them comes from that subclass.
 	 */
 	public static final DeferredHolder<Block, Block> BLOCK_MEAT = registerBlock("block_meat", 
-				() -> new Block(BlockBehaviour.Properties.of().sound(SoundType.SLIME_BLOCK).strength(0.3f)));
+				() -> new Block(BlockBehaviour.Properties.of().sound(SoundType.HONEY_BLOCK).strength(0.3f)));
 	public static final DeferredHolder<Block, Block> BLOCK_MEAT_COOKED = registerBlock("block_meat_cooked", 
-				() -> new BlockMeatCooked(BlockBehaviour.Properties.of().sound(SoundType.SLIME_BLOCK).strength(0.3f)));
+				() -> new BlockMeatCooked(BlockBehaviour.Properties.of().sound(SoundType.HONEY_BLOCK).strength(0.3f)));
 	/**
 	 * BLOCK_RUBBER has its own class. BLOCK_PLASTIC below is a plain Block with the same property
 	 * chain.

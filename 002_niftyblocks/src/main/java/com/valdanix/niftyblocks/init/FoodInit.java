@@ -13,13 +13,13 @@ public class FoodInit {
      * on its own.
      */
     public static final FoodProperties WAFFLE = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(2)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties CHEESE = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(4)
             .saturationModifier(0.5f)
             .build();
@@ -34,13 +34,13 @@ public class FoodInit {
             .build();
 
     public static final FoodProperties CHOCOLATEBAR = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(3)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties PICKLE = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(2)
             .saturationModifier(0.2f)
             .build();
@@ -64,7 +64,7 @@ public class FoodInit {
             .build();
 
     public static final FoodProperties DOUGHNUT = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(4)
             .saturationModifier(0.2f)
             .build();
@@ -79,25 +79,25 @@ public class FoodInit {
             .build();
 
     public static final FoodProperties BACON_RAW = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(1)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties BACON_COOKED = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(5)
             .saturationModifier(1.2f)
             .build();
 
     public static final FoodProperties MINCEMEAT_RAW = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(2)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties MINCEMEAT_COOKED = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(6)
             .saturationModifier(1.2f)
             .build();
@@ -107,13 +107,13 @@ public class FoodInit {
      * 7f. Every other entry has at most 8 and at most 1.5f.
      */
     public static final FoodProperties MEAT_BLOCK_COOKED = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(12)
             .saturationModifier(8.2f)
             .build();
 
     public static final FoodProperties MEATPIE = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(16)
             .saturationModifier(7f)
             .build();
@@ -122,25 +122,25 @@ public class FoodInit {
      * ORANGE, PEAR, TOMATO and BANANA share one set of values: 3 and 0.2f.
      */
     public static final FoodProperties ORANGE = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(3)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties PEAR = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(3)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties TOMATO = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(3)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties BANANA = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(3)
             .saturationModifier(0.2f)
             .build();
@@ -149,55 +149,55 @@ public class FoodInit {
      * BLUEBERRY is used by a block-placing item in ItemInit, not a plain Item.
      */
     public static final FoodProperties BLUEBERRY = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(1)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties BLUEBERRYPIE = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(5)
             .saturationModifier(1.2f)
             .build();
 
     public static final FoodProperties ICECREAM = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(4)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties CONE = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(2)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties FRIES = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(4)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties FRIED_CHICKEN = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(8)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties FISH_STICKS = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(6)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties BEANS = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(6)
             .saturationModifier(1.2f)
             .build();
 
     public static final FoodProperties BURGER = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(6)
             .saturationModifier(1.5f)
             .build();
@@ -207,7 +207,7 @@ public class FoodInit {
      * items.
      */
     public static final FoodProperties ALOE_VERA = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(1)
             .saturationModifier(0.1f)
             .build();
@@ -218,13 +218,13 @@ public class FoodInit {
             .build();
 
     public static final FoodProperties ICECREAM_BERRY = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(4)
             .saturationModifier(0.2f)
             .build();
 
     public static final FoodProperties BEVERAGE = new FoodProperties.Builder()
-            .alwaysEdible()
+            .fast()
             .nutrition(1)
             .saturationModifier(0.1f)
             .build();

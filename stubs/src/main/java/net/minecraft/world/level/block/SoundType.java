@@ -19,7 +19,6 @@ public class SoundType {
     public static final SoundType POWDER_SNOW = of(1F, 1F, "powder_snow");
     public static final SoundType LADDER = of(1F, 1F, "ladder");
     public static final SoundType ANVIL = of(0.3F, 1F, "anvil");
-    public static final SoundType SLIME_BLOCK = of(1F, 1F, "slime_block");
     public static final SoundType HONEY_BLOCK = of(1F, 1F, "honey_block");
     public static final SoundType WET_GRASS = of(1F, 1F, "wet_grass");
     public static final SoundType CORAL_BLOCK = of(1F, 1F, "coral_block");
