@@ -1673,7 +1673,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> AMBULENCE = registerBlock("ambulence",
 			() -> new BlockCar(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARCADE_MACHINE = registerBlock("arcade_machine",
-			() -> new BlockVendingMachine(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockVendingMachine(BlockBehaviour.Properties.of().lightLevel(state -> 2).noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> ARCADE_MACHINE_2 = registerBlock("arcade_machine_2",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> ARCHERY_SIGN = registerBlock("archery_sign",
@@ -2099,7 +2099,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> COW_SIGN = registerBlock("cow_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER = registerBlock("crash_barrier",
-			() -> new BlockCrashBarrier(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockCrashBarrier(BlockBehaviour.Properties.of().noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER_DIAG = registerBlock("crash_barrier_diag",
 			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> CRASH_BARRIER_DOUBLE = registerBlock("crash_barrier_double",
@@ -2135,7 +2135,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> DEAD_END_SIGN = registerBlock("dead_end_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> DEEPFRYER = registerBlock("deepfryer",
-			() -> new BlockDeepfryer(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockDeepfryer(BlockBehaviour.Properties.of().noOcclusion().strength(0.5f)));
 	public static final DeferredHolder<Block, Block> DEER_SIGN = registerBlock("deer_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> DETOUR_END_SIGN = registerBlock("detour_end_sign",
@@ -2293,13 +2293,13 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> FORKLIFT = registerBlock("forklift",
 			() -> new BlockCar(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> FRAMED_GLASS = registerBlock("framed_glass",
-			() -> new TransparentBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new TransparentBlock(BlockBehaviour.Properties.of().noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> FRAMED_GLASS_PANE = registerBlock("framed_glass_pane",
-			() -> new IronBarsBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new IronBarsBlock(BlockBehaviour.Properties.of().noCollission().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> FRAMED_GLASS_WOOD = registerBlock("framed_glass_wood",
-			() -> new TransparentBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new TransparentBlock(BlockBehaviour.Properties.of().noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> FRAMED_GLASS_WOOD_PANE = registerBlock("framed_glass_wood_pane",
-			() -> new IronBarsBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new IronBarsBlock(BlockBehaviour.Properties.of().noCollission().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> FRESH_OIL_SIGN = registerBlock("fresh_oil_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GARBAGE_CAN = registerBlock("garbage_can",
@@ -2307,7 +2307,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> GARBAGE_CAN_METAL = registerBlock("garbage_can_metal",
 			() -> new BlockTrashCan(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GAS_PUMP = registerBlock("gas_pump",
-			() -> new BlockGasPump(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockGasPump(BlockBehaviour.Properties.of().lightLevel(state -> 2).noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> GENERATOR_LARGE = registerBlock("generator_large",
 			() -> new BlockGenerator(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GENERATOR_LARGE_DUMMY = registerBlockWithoutBlockItem("generator_large_dummy",
@@ -2319,39 +2319,39 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> GENERATOR_SMALL = registerBlock("generator_small",
 			() -> new BlockGenerator(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR = registerBlock("glass_door",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_BLACK = registerBlock("glass_door_black",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_BLUE = registerBlock("glass_door_blue",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_BROWN = registerBlock("glass_door_brown",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_CYAN = registerBlock("glass_door_cyan",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_GREEN = registerBlock("glass_door_green",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_GREY = registerBlock("glass_door_grey",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_LBLUE = registerBlock("glass_door_lblue",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_LGREY = registerBlock("glass_door_lgrey",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_LIME = registerBlock("glass_door_lime",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_MAGENTA = registerBlock("glass_door_magenta",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_ORANGE = registerBlock("glass_door_orange",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_PINK = registerBlock("glass_door_pink",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_PURPLE = registerBlock("glass_door_purple",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_RED = registerBlock("glass_door_red",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_WHITE = registerBlock("glass_door_white",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GLASS_DOOR_YELLOW = registerBlock("glass_door_yellow",
-			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new DoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> GOAL_NET = registerBlock("goal_net",
 			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> GOLF_CART = registerBlock("golf_cart",
@@ -2457,11 +2457,11 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> HOSPITAL_SIGN = registerBlock("hospital_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> HOTDOG_STAND = registerBlock("hotdog_stand",
-			() -> new BlockBarrel(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockBarrel(BlockBehaviour.Properties.of().lightLevel(state -> 2).noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> HOT_TUB = registerBlock("hot_tub",
 			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> HYDRANT = registerBlock("hydrant",
-			() -> new BlockBarrel(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockBarrel(BlockBehaviour.Properties.of().noOcclusion().strength(0.5f)));
 	public static final DeferredHolder<Block, Block> HYDROPONIC_BASIN = registerBlock("hydroponic_basin",
 			() -> new BlockHydroponicBasin(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> HYDROPONIC_BASIN_DUMMY = registerBlockWithoutBlockItem("hydroponic_basin_dummy",
@@ -2647,7 +2647,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> MAPLE_SIGN = registerBlockWithoutBlockItem("maple_sign",
 			() -> new MapleStandingSignBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion(), ModWoodTypes.MAPLE));
 	public static final DeferredHolder<Block, Block> MAPLE_TRAPDOOR = registerBlock("maple_trapdoor",
-			() -> new TrapDoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new TrapDoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> MAPLE_WALL_HANGING_SIGN = registerBlockWithoutBlockItem("maple_wall_hanging_sign",
 			() -> new MapleWallHangingSignBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion(), ModWoodTypes.MAPLE));
 	public static final DeferredHolder<Block, Block> MAPLE_WALL_SIGN = registerBlockWithoutBlockItem("maple_wall_sign",
@@ -2985,7 +2985,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> REDOAK_SIGN = registerBlockWithoutBlockItem("redoak_sign",
 			() -> new RedoakStandingSignBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion(), ModWoodTypes.REDOAK));
 	public static final DeferredHolder<Block, Block> REDOAK_TRAPDOOR = registerBlock("redoak_trapdoor",
-			() -> new TrapDoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new TrapDoorBlock(BlockSetType.OAK, BlockBehaviour.Properties.of().noOcclusion()));
 	public static final DeferredHolder<Block, Block> REDOAK_WALL_HANGING_SIGN = registerBlockWithoutBlockItem("redoak_wall_hanging_sign",
 			() -> new RedoakWallHangingSignBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion(), ModWoodTypes.REDOAK));
 	public static final DeferredHolder<Block, Block> REDOAK_WALL_SIGN = registerBlockWithoutBlockItem("redoak_wall_sign",
@@ -3079,7 +3079,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> SATELLITE_DISH_WALL = registerBlockWithoutBlockItem("satellite_dish_wall",
 			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SCAFFOLDING_METAL = registerBlock("scaffolding_metal",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new Block(BlockBehaviour.Properties.of().lightLevel(state -> 2).noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> SCAFFOLDING_METAL_BLACK = registerBlock("scaffolding_metal_black",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SCAFFOLDING_METAL_BLACK_SLAB = registerBlock("scaffolding_metal_black_slab",
@@ -3187,7 +3187,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> SCAFFOLDING_METAL_YELLOW_STAIRS = registerBlock("scaffolding_metal_yellow_stairs",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SCAFFOLDING_WOOD = registerBlock("scaffolding_wood",
-			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new Block(BlockBehaviour.Properties.of().lightLevel(state -> 2).noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> SCAFFOLDING_WOOD_SLAB = registerBlock("scaffolding_wood_slab",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> SCAFFOLDING_WOOD_STAIRS = registerBlock("scaffolding_wood_stairs",
@@ -3443,7 +3443,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> TELEVISION = registerBlock("television",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TERMINAL = registerBlock("terminal",
-			() -> new BlockTerminal(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockTerminal(BlockBehaviour.Properties.of().lightLevel(state -> 2).noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> THEATER_PROJECTOR = registerBlock("theater_projector",
 			() -> new ModHorizontalFacingBlock(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> THEATER_SEAT = registerBlock("theater_seat",
@@ -3481,7 +3481,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> TRAFFIC_LIGHT_ARROW_RIGHT_YELLOW = registerBlock("traffic_light_arrow_right_yellow",
 			() -> new Block(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRAFFIC_LIGHT_FOURWAY = registerBlock("traffic_light_4way",
-			() -> new BlockTrafficLight(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockTrafficLight(BlockBehaviour.Properties.of().noOcclusion().strength(0.5f).lightLevel(state -> 10)));
 	public static final DeferredHolder<Block, Block> TRAILER_CAMPING_SIGN = registerBlock("trailer_camping_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> TRAIL_ENDS_SIGN = registerBlock("trail_ends_sign",
@@ -3601,7 +3601,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> U_TURN_YIELD_RIGHT_TURN_SIGN = registerBlock("u_turn_yield_right_turn_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> VENDING_MACHINE_COLA = registerBlock("vending_machine_cola",
-			() -> new BlockVendingMachineCola(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+			() -> new BlockVendingMachineCola(BlockBehaviour.Properties.of().lightLevel(state -> 2).noOcclusion().strength(1.0f)));
 	public static final DeferredHolder<Block, Block> VENDING_MACHINE_PEPSI = registerBlock("vending_machine_pepsi",
 			() -> new BlockVendingMachinePepsi(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> VENDING_MACHINE_QUANTUM = registerBlock("vending_machine_quantum",
