@@ -4,6 +4,7 @@ package standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mojang.serialization.Lifecycle;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.CompletableFuture;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
@@ -48,8 +50,12 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -80,6 +86,8 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.common.VillagerTradingManager;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -91,9 +99,34 @@ public final class Launcher {
     private Launcher() {
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
+        int data = Arrays.asList(args).indexOf("--data");
+        if (data >= 0) {
+            Path outputDir = Paths.get(args[data + 1]);
+            Game g = start(false);
+            System.out.println(g.modId + ": data generation wrote " + runData(outputDir) + " files to " + outputDir);
+            return;
+        }
         Game g = start(Arrays.asList(args).contains("--client"));
         g.printSummary();
+    }
+
+    // NeoForge's runData: with the mods constructed as usual, GatherDataEvent goes out on the mod bus and the
+    // generator runs every provider the mods added, into the directory. Returns how many files it wrote.
+    public static int runData(Path outputDir) throws IOException {
+        Game g = start(false);
+        long started = System.currentTimeMillis() / 1000 * 1000;
+        DataGenerator generator = new DataGenerator(outputDir);
+        // The registries, plus the vanilla biomes (data the stand-in has none of) for biome tags to refer to.
+        HolderLookup.Provider lookup = HolderLookup.Provider.create(Stream.concat(
+                g.level.registryAccess().registries().map(r -> (HolderLookup.RegistryLookup<?>) r.asLookup()),
+                Stream.of(new MappedRegistry<>(Registries.BIOME, Lifecycle.stable()).asLookup())));
+        g.modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(lookup),
+                new ExistingFileHelper(List.of(), Set.of(), false, null, null), true, true));
+        generator.run();
+        try (Stream<Path> files = Files.walk(outputDir)) {
+            return (int) files.filter(Files::isRegularFile).filter(p -> p.toFile().lastModified() >= started).count();
+        }
     }
 
     // The running game, or null before start.
@@ -220,6 +253,7 @@ public final class Launcher {
         modBus.post(guiLayers);
         game.guiLayers = guiLayers.standinLayers();
         modBus.post(new ModelEvent.RegisterAdditional(game.additionalModels));
+        minecraft.getModelManager().standinBake(game.additionalModels);
         modBus.post(new RegisterParticleProvidersEvent());
     }
 

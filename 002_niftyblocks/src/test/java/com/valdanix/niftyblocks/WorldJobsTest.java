@@ -7,18 +7,16 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
 import com.mojang.serialization.Lifecycle;
 import com.valdanix.niftyblocks.block.BlockBlueberryPlant;
 import com.valdanix.niftyblocks.block.entity.ModBlockEntities;
 import com.valdanix.niftyblocks.config.ModCommonConfigs;
-import com.valdanix.niftyblocks.datagen.ModBlockStateProvider;
-import com.valdanix.niftyblocks.datagen.ModBlockTagGenerator;
-import com.valdanix.niftyblocks.datagen.ModItemModelProvider;
-import com.valdanix.niftyblocks.datagen.ModItemTagGenerator;
 import com.valdanix.niftyblocks.effect.ModEffects;
 import com.valdanix.niftyblocks.entity.ModEntities;
 import com.valdanix.niftyblocks.init.BlockInit;
@@ -52,21 +50,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.HolderSet;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistrationInfo;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.PackOutput;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.resources.ResourceKey;
@@ -98,7 +93,6 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.common.Tags;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.common.world.BiomeModifier;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -114,6 +108,7 @@ class WorldJobsTest {
     private static final Map<ResourceKey<?>, MappedRegistry<?>> WORLDGEN = new HashMap<>();
     private static Holder<Biome> forest;
     private static Holder<Biome> taiga;
+    private static Holder<Biome> plains;
 
     @BeforeAll
     static void start() {
@@ -123,8 +118,10 @@ class WorldJobsTest {
         MappedRegistry<Biome> biomes = bootstrap(Registries.BIOME, ctx -> {
             forest = ctx.register(ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("forest")), new Biome.BiomeBuilder().build());
             taiga = ctx.register(ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("taiga")), new Biome.BiomeBuilder().build());
+            plains = ctx.register(ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains")), new Biome.BiomeBuilder().build());
         });
-        biomes.bindTags(Map.of(Tags.Biomes.IS_DENSE_VEGETATION_OVERWORLD, List.of(forest), Tags.Biomes.IS_CONIFEROUS_TREE, List.of(taiga)));
+        biomes.bindTags(Map.of(Tags.Biomes.IS_DENSE_VEGETATION_OVERWORLD, List.of(forest), Tags.Biomes.IS_CONIFEROUS_TREE, List.of(taiga),
+                Tags.Biomes.IS_OVERWORLD, List.of(plains)));
         MappedRegistry<ConfiguredFeature<?, ?>> configured = bootstrap(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap);
         bootstrap(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap);
         bootstrap(NeoForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap);
@@ -307,7 +304,7 @@ class WorldJobsTest {
     void treeBiomeModifiersAddTheirTreeToTaggedBiomesOnlyWhileEnabled() {
         List<BiomeModifier> modifiers = new ArrayList<>();
         ((MappedRegistry<BiomeModifier>) WORLDGEN.get(NeoForgeRegistries.Keys.BIOME_MODIFIERS)).forEach(modifiers::add);
-        assertEquals(3, modifiers.size());
+        assertEquals(5, modifiers.size());
         PlacedFeature redoak = worldgen(Registries.PLACED_FEATURE, ModPlacedFeatures.REDOAK_PLACED_KEY);
         PlacedFeature maple = worldgen(Registries.PLACED_FEATURE, ModPlacedFeatures.MAPLE_PLACED_KEY);
         PlacedFeature rubber = worldgen(Registries.PLACED_FEATURE, ModPlacedFeatures.RUBBER_PLACED_KEY);
@@ -326,6 +323,21 @@ class WorldJobsTest {
         } finally {
             ModCommonConfigs.MAPLE_GEN.set(true);
         }
+    }
+
+    @Test
+    void oresAndBushesAreAddedToOverworldBiomesInTheirSteps() {
+        List<BiomeModifier> modifiers = new ArrayList<>();
+        ((MappedRegistry<BiomeModifier>) WORLDGEN.get(NeoForgeRegistries.Keys.BIOME_MODIFIERS)).forEach(modifiers::add);
+        plains.value().modifiableBiomeInfo().applyBiomeModifiers(plains, modifiers);
+        List<HolderSet<PlacedFeature>> steps = plains.value().getGenerationSettings().features();
+        assertEquals(Stream.of(ModPlacedFeatures.MARBLE_ORE_PLACED_KEY, ModPlacedFeatures.LIMESTONE_ORE_PLACED_KEY, ModPlacedFeatures.SLATE_ORE_PLACED_KEY,
+                        ModPlacedFeatures.RARE_EARTH_ORE_PLACED_KEY, ModPlacedFeatures.SULFUR_ORE_PLACED_KEY).map(k -> worldgen(Registries.PLACED_FEATURE, k)).toList(),
+                steps.get(GenerationStep.Decoration.UNDERGROUND_ORES.ordinal()).stream().map(Holder::value).toList());
+        assertEquals(List.of(worldgen(Registries.PLACED_FEATURE, ModPlacedFeatures.BLUEBBERRY_BUSH_PLACED_KEY),
+                        worldgen(Registries.PLACED_FEATURE, ModPlacedFeatures.ALOE_VERA_BUSH_PLACED_KEY)),
+                steps.get(GenerationStep.Decoration.VEGETAL_DECORATION.ordinal()).stream().map(Holder::value).toList());
+        assertFalse(forest.value().getGenerationSettings().hasFeature(worldgen(Registries.PLACED_FEATURE, ModPlacedFeatures.SULFUR_ORE_PLACED_KEY)));
     }
 
     @Test
@@ -381,27 +393,34 @@ class WorldJobsTest {
     }
 
     @Test
-    void datagenProvidersWriteBlockstatesModelsAndTags(@TempDir Path out) throws Exception {
-        DataGenerator generator = new DataGenerator(out);
-        PackOutput output = generator.getPackOutput();
-        ExistingFileHelper files = new ExistingFileHelper(List.of(), Set.of(), false, null, null);
-        CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(level.registryAccess());
-        generator.addProvider(true, new ModBlockStateProvider(output, files));
-        generator.addProvider(true, new ModItemModelProvider(output, files));
-        ModBlockTagGenerator blockTags = generator.addProvider(true, new ModBlockTagGenerator(output, lookup, files));
-        generator.addProvider(true, new ModItemTagGenerator(output, lookup, blockTags.contentsGetter(), files));
-        generator.run();
-        try (Stream<Path> written = Files.walk(out)) {
-            List<String> json = written.filter(p -> p.toString().endsWith(".json")).map(p -> out.relativize(p).toString()).toList();
+    void gatherDataHandlerWritesBlockstatesModelsTagsAndWorldgen(@TempDir Path out) throws Exception {
+        int written = Launcher.runData(out);
+        try (Stream<Path> files = Files.walk(out)) {
+            List<String> json = files.filter(p -> p.toString().endsWith(".json")).map(p -> out.relativize(p).toString()).toList();
+            assertEquals(written, json.size());
             assertTrue(json.contains("assets/nifty/blockstates/airport_sign.json"));
             assertTrue(json.contains("assets/nifty/models/item/strip_black.json"));
             assertTrue(json.contains("data/nifty/tags/block/signs_speed.json"));
+            assertEquals(5, json.stream().filter(p -> p.startsWith("data/nifty/neoforge/biome_modifier/")).count());
             JsonObject burgerStand = JsonParser.parseString(Files.readString(out.resolve("assets/nifty/blockstates/burger_stand.json"))).getAsJsonObject();
             assertEquals(90, burgerStand.getAsJsonObject("variants").getAsJsonObject("facing=east").get("y").getAsInt());
             for (String p : json) {
-                assertDoesNotThrow(() -> JsonParser.parseString(Files.readString(out.resolve(p))), p);
+                JsonElement element = JsonParser.parseString(Files.readString(out.resolve(p)));
+                Codec<?> codec = p.contains("/worldgen/configured_feature/") ? ConfiguredFeature.DIRECT_CODEC
+                        : p.contains("/worldgen/placed_feature/") ? PlacedFeature.DIRECT_CODEC : null;
+                if (codec != null) {
+                    assertEquals(element, reencode(codec, element), p);
+                }
             }
         }
+        JsonObject maple = JsonParser.parseString(Files.readString(out.resolve("data/nifty/neoforge/biome_modifier/add_tree_maple.json"))).getAsJsonObject();
+        assertEquals("nifty:config_toggle", maple.get("type").getAsString());
+        assertEquals("MAPLE", maple.get("tree_type").getAsString());
+        assertTrue(Files.readString(out.resolve("data/nifty/worldgen/configured_feature/blueberry_bush.json")).contains("\"age\": \"3\""));
+    }
+
+    private static <T> JsonElement reencode(Codec<T> codec, JsonElement json) {
+        return codec.encodeStart(JsonOps.INSTANCE, codec.parse(JsonOps.INSTANCE, json).getOrThrow()).getOrThrow();
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Pair;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -119,6 +121,38 @@ public interface Codec<A> {
                     out.add(r.result().orElseThrow());
                 }
                 return DataResult.success(ops.createList(out.stream()));
+            }
+        };
+    }
+
+    static <K, V> Codec<Map<K, V>> unboundedMap(Codec<K> keyCodec, Codec<V> elementCodec) {
+        return new Codec<>() {
+            @Override
+            public <T> DataResult<Pair<Map<K, V>, T>> decode(DynamicOps<T> ops, T input) {
+                return ops.getMap(input).flatMap(map -> {
+                    Map<K, V> out = new LinkedHashMap<>();
+                    for (Pair<T, T> entry : (Iterable<Pair<T, T>>) map.entries()::iterator) {
+                        DataResult<K> k = keyCodec.parse(ops, entry.getFirst());
+                        DataResult<V> v = elementCodec.parse(ops, entry.getSecond());
+                        if (k.isError()) return DataResult.error(() -> k.error().get().message());
+                        if (v.isError()) return DataResult.error(() -> v.error().get().message());
+                        out.put(k.result().orElseThrow(), v.result().orElseThrow());
+                    }
+                    return DataResult.success(Pair.of(out, input));
+                });
+            }
+
+            @Override
+            public <T> DataResult<T> encode(Map<K, V> input, DynamicOps<T> ops, T prefix) {
+                Map<T, T> out = new LinkedHashMap<>();
+                for (Map.Entry<K, V> e : input.entrySet()) {
+                    DataResult<T> k = keyCodec.encodeStart(ops, e.getKey());
+                    DataResult<T> v = elementCodec.encodeStart(ops, e.getValue());
+                    if (k.isError()) return DataResult.error(() -> k.error().get().message());
+                    if (v.isError()) return DataResult.error(() -> v.error().get().message());
+                    out.put(k.result().orElseThrow(), v.result().orElseThrow());
+                }
+                return DataResult.success(ops.createMap(out));
             }
         };
     }

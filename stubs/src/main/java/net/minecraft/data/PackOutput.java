@@ -4,6 +4,7 @@ package net.minecraft.data;
 import java.nio.file.Path;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -24,6 +25,10 @@ public class PackOutput {
 
     public PathProvider createPathProvider(Target target, String kind) {
         return new PathProvider(this, target, kind);
+    }
+
+    public PathProvider createRegistryElementsPathProvider(ResourceKey<? extends Registry<?>> registryKey) {
+        return createPathProvider(Target.DATA_PACK, Registries.elementsDirPath(registryKey));
     }
 
     public PathProvider createRegistryTagsPathProvider(ResourceKey<? extends Registry<?>> registryKey) {

@@ -19,7 +19,7 @@ public class ModBiomeModifierSerializers {
 
     /**
      * Serializer for ConfigToggleBiomeModifier, registered as nifty:config_toggle with the JSON
-     * fields biomes, features, step and type. type must exactly match REDOAK, MAPLE or RUBBER,
+     * fields biomes, features, step and tree_type. tree_type must exactly match REDOAK, MAPLE or RUBBER,
      * because valueOf is case-sensitive.
      */
     public static final DeferredHolder<MapCodec<? extends BiomeModifier>, MapCodec<ConfigToggleBiomeModifier>>
@@ -30,7 +30,7 @@ public class ModBiomeModifierSerializers {
                     PlacedFeature.LIST_CODEC.fieldOf("features").forGetter(ConfigToggleBiomeModifier::features),
                     GenerationStep.Decoration.CODEC.fieldOf("step").forGetter(ConfigToggleBiomeModifier::step),
                     Codec.STRING.xmap(ConfigToggleBiomeModifier.TreeType::valueOf, Enum::name)
-                            .fieldOf("type").forGetter(ConfigToggleBiomeModifier::type)
+                            .fieldOf("tree_type").forGetter(ConfigToggleBiomeModifier::type)
             ).apply(inst, ConfigToggleBiomeModifier::new))
     );
 

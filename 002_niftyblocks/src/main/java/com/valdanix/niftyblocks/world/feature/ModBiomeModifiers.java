@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.neoforged.neoforge.common.Tags;
 import net.neoforged.neoforge.common.world.BiomeModifier;
+import net.neoforged.neoforge.common.world.BiomeModifiers;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
@@ -55,6 +56,13 @@ public class ModBiomeModifiers {
                         ConfigToggleBiomeModifier.TreeType.RUBBER
                 )
         );
+        context.register(registerKey("add_ores"), new BiomeModifiers.AddFeaturesBiomeModifier(biomes.getOrThrow(Tags.Biomes.IS_OVERWORLD),
+                HolderSet.direct(placed.getOrThrow(ModPlacedFeatures.MARBLE_ORE_PLACED_KEY), placed.getOrThrow(ModPlacedFeatures.LIMESTONE_ORE_PLACED_KEY),
+                        placed.getOrThrow(ModPlacedFeatures.SLATE_ORE_PLACED_KEY), placed.getOrThrow(ModPlacedFeatures.RARE_EARTH_ORE_PLACED_KEY),
+                        placed.getOrThrow(ModPlacedFeatures.SULFUR_ORE_PLACED_KEY)), GenerationStep.Decoration.UNDERGROUND_ORES));
+        context.register(registerKey("add_bushes"), new BiomeModifiers.AddFeaturesBiomeModifier(biomes.getOrThrow(Tags.Biomes.IS_OVERWORLD),
+                HolderSet.direct(placed.getOrThrow(ModPlacedFeatures.BLUEBBERRY_BUSH_PLACED_KEY), placed.getOrThrow(ModPlacedFeatures.ALOE_VERA_BUSH_PLACED_KEY)),
+                GenerationStep.Decoration.VEGETAL_DECORATION));
     }
 
     /**

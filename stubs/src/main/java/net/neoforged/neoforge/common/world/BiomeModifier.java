@@ -1,12 +1,19 @@
 // Stand-in for NeoForge 21.1 biome modifiers (see README, "The stand-in host").
 package net.neoforged.neoforge.common.world;
 
+import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
+
+import java.util.function.Function;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.biome.Biome;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public interface BiomeModifier {
+    Codec<BiomeModifier> DIRECT_CODEC = Codec.lazyInitialized(() -> NeoForgeRegistries.BIOME_MODIFIER_SERIALIZERS.byNameCodec())
+            .dispatch(BiomeModifier::codec, Function.identity());
+
     void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder);
 
     MapCodec<? extends BiomeModifier> codec();

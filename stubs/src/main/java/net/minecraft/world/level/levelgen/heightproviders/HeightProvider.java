@@ -1,9 +1,15 @@
 // Stand-in for Minecraft 1.21.1 world generation (see README, "The stand-in host").
 package net.minecraft.world.level.levelgen.heightproviders;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.levelgen.WorldGenerationContext;
 
 public abstract class HeightProvider {
+    /** Only the uniform provider is read and written in the stand-in (looked up late: it is a subclass). */
+    public static final Codec<HeightProvider> CODEC = Codec.lazyInitialized(
+            () -> UniformHeight.CODEC.codec().xmap(h -> h, h -> (UniformHeight) h));
+
     public abstract int sample(RandomSource random, WorldGenerationContext context);
 }

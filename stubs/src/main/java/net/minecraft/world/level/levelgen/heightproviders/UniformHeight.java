@@ -1,11 +1,19 @@
 // Stand-in for Minecraft 1.21.1 world generation (see README, "The stand-in host").
 package net.minecraft.world.level.levelgen.heightproviders;
 
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.WorldGenerationContext;
 
 public class UniformHeight extends HeightProvider {
+    public static final MapCodec<UniformHeight> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+            VerticalAnchor.CODEC.fieldOf("min_inclusive").forGetter(h -> h.minInclusive),
+            VerticalAnchor.CODEC.fieldOf("max_inclusive").forGetter(h -> h.maxInclusive)
+    ).apply(instance, UniformHeight::new));
+
     private final VerticalAnchor minInclusive;
     private final VerticalAnchor maxInclusive;
 

@@ -8,10 +8,8 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 
 public class BlockPredicateFilter extends PlacementFilter {
-    /** Block predicates have no codec in the stand-in; asking for this one fails when it is used. */
-    public static final MapCodec<BlockPredicateFilter> CODEC = MapCodec.unit(() -> {
-        throw new UnsupportedOperationException("BlockPredicateFilter has no codec in the stand-in");
-    });
+    public static final MapCodec<BlockPredicateFilter> CODEC = BlockPredicate.CODEC.fieldOf("predicate")
+            .xmap(BlockPredicateFilter::new, f -> f.predicate);
 
     private final BlockPredicate predicate;
 

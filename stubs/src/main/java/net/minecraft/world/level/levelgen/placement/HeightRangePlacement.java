@@ -13,10 +13,8 @@ import net.minecraft.world.level.levelgen.heightproviders.TrapezoidHeight;
 import net.minecraft.world.level.levelgen.heightproviders.UniformHeight;
 
 public class HeightRangePlacement extends PlacementModifier {
-    /** Height providers have no codec in the stand-in; asking for this one fails when it is used. */
-    public static final MapCodec<HeightRangePlacement> CODEC = MapCodec.unit(() -> {
-        throw new UnsupportedOperationException("HeightRangePlacement has no codec in the stand-in");
-    });
+    public static final MapCodec<HeightRangePlacement> CODEC = HeightProvider.CODEC.fieldOf("height")
+            .xmap(HeightRangePlacement::new, p -> p.height);
 
     private final HeightProvider height;
 

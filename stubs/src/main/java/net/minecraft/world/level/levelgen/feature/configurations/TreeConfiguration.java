@@ -2,6 +2,7 @@
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.world.level.levelgen.feature.featuresize.FeatureSize;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
@@ -9,10 +10,14 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 
 public class TreeConfiguration implements FeatureConfiguration {
-    /** The stand-in reads tree configurations from code only; decoding them is not supported. */
-    public static final Codec<TreeConfiguration> CODEC = Codec.STRING.xmap(s -> {
-        throw new UnsupportedOperationException("TreeConfiguration has no codec in the stand-in");
-    }, c -> "tree");
+    public static final Codec<TreeConfiguration> CODEC = RecordCodecBuilder.create(instance -> instance.group(
+            BlockStateProvider.CODEC.fieldOf("trunk_provider").forGetter(c -> c.trunkProvider),
+            TrunkPlacer.CODEC.fieldOf("trunk_placer").forGetter(c -> c.trunkPlacer),
+            BlockStateProvider.CODEC.fieldOf("foliage_provider").forGetter(c -> c.foliageProvider),
+            FoliagePlacer.CODEC.fieldOf("foliage_placer").forGetter(c -> c.foliagePlacer),
+            FeatureSize.CODEC.fieldOf("minimum_size").forGetter(c -> c.minimumSize),
+            Codec.BOOL.optionalFieldOf("ignore_vines", false).forGetter(c -> c.ignoreVines)
+    ).apply(instance, TreeConfiguration::new));
 
     public final BlockStateProvider trunkProvider;
     public final TrunkPlacer trunkPlacer;

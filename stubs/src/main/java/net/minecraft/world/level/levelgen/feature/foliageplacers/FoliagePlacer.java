@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.21.1 world generation (see README, "The stand-in host").
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import java.util.function.Consumer;
 
 import net.minecraft.core.BlockPos;
@@ -8,6 +11,13 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.IntProvider;
 
 public abstract class FoliagePlacer {
+    /** Only the blob placer exists in the stand-in, so the codec reads and writes its radius, offset and height. */
+    public static final Codec<FoliagePlacer> CODEC = RecordCodecBuilder.create(instance -> instance.group(
+            IntProvider.codec(0, 16).fieldOf("radius").forGetter(p -> p.radius),
+            IntProvider.codec(0, 16).fieldOf("offset").forGetter(p -> p.offset),
+            Codec.intRange(0, 16).fieldOf("height").forGetter(p -> ((BlobFoliagePlacer) p).height)
+    ).apply(instance, BlobFoliagePlacer::new));
+
     protected final IntProvider radius;
     protected final IntProvider offset;
 
