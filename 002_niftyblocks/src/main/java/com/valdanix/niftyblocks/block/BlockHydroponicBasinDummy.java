@@ -87,31 +87,22 @@ public class BlockHydroponicBasinDummy extends Block {
 
     @Override
     public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
-        BlockPos controller = level instanceof Level lvl ? findController(lvl, pos) : null;
-        return controller == null ? ItemStack.EMPTY : new ItemStack(level.getBlockState(controller).getBlock());
+        return MultiblockPartBlock.controllerItem(level, level instanceof Level lvl ? findController(lvl, pos) : null);
     }
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        BlockPos controller = findController(level, pos);
-        if (controller == null) return InteractionResult.PASS;
-        return level.getBlockState(controller).useWithoutItem(level, player, hit.withPosition(controller));
+        return MultiblockPartBlock.useController(level, findController(level, pos), player, hit);
     }
 
     @Override
     protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        BlockPos controller = findController(level, pos);
-        if (controller == null) return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
-        return level.getBlockState(controller).useItemOn(stack, level, player, hand, hit.withPosition(controller));
+        return MultiblockPartBlock.useControllerWith(stack, level, findController(level, pos), player, hand, hit);
     }
 
     @Override
     public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
-        BlockPos controller = findController(level, pos);
-        if (controller != null) {
-            // Passing true drops the basin's item.
-            level.destroyBlock(controller, true);
-        }
+        MultiblockPartBlock.breakController(level, findController(level, pos));
         return super.playerWillDestroy(level, pos, state, player);
     }
 

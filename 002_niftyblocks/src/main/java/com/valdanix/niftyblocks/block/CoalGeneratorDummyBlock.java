@@ -4,30 +4,22 @@ import com.mojang.serialization.MapCodec;
 import com.valdanix.niftyblocks.block.entity.CoalGeneratorDummyBlockEntity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Upper part of the coal generator. Its block entity passes energy queries to the controller.
  */
-public class CoalGeneratorDummyBlock extends BaseEntityBlock {
+public class CoalGeneratorDummyBlock extends MultiblockPartBlock {
     public static final MapCodec<CoalGeneratorDummyBlock> CODEC = simpleCodec(CoalGeneratorDummyBlock::new);
 
     public CoalGeneratorDummyBlock(BlockBehaviour.Properties properties) {
-        // noLootTable makes a broken part drop nothing; the item comes from the controller.
-        super(properties.noOcclusion().noLootTable());
+        super(properties);
     }
 
     @Override
@@ -41,41 +33,10 @@ public class CoalGeneratorDummyBlock extends BaseEntityBlock {
         return new CoalGeneratorDummyBlockEntity(pos, state);
     }
 
-    // Pick-block on a part yields the controller's item.
+    @Nullable
     @Override
-    public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
-        BlockPos controller = level instanceof Level lvl ? findController(lvl, pos) : null;
-        return controller == null ? ItemStack.EMPTY : new ItemStack(level.getBlockState(controller).getBlock());
-    }
-
-    /**
-     * Using a part uses the controller, as if it had been clicked.
-     */
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        BlockPos controller = findController(level, pos);
-        if (controller == null) return InteractionResult.PASS;
-        return level.getBlockState(controller).useWithoutItem(level, player, hit.withPosition(controller));
-    }
-
-    @Override
-    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        BlockPos controller = findController(level, pos);
-        if (controller == null) return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
-        return level.getBlockState(controller).useItemOn(stack, level, player, hand, hit.withPosition(controller));
-    }
-
-    /**
-     * Breaking a part of the multiblock also breaks its controller
-     */
-    @Override
-    public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
-        BlockPos controller = findController(level, pos);
-        if (controller != null) {
-            // Passing true drops the controller's item.
-            level.destroyBlock(controller, true);
-        }
-        return super.playerWillDestroy(level, pos, state, player);
+    protected BlockPos controllerOf(Level level, BlockPos pos) {
+        return findController(level, pos);
     }
 
     /**

@@ -6,14 +6,8 @@ import com.valdanix.niftyblocks.block.entity.WaterTankDummyBlockEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -22,7 +16,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -30,12 +23,11 @@ import org.jetbrains.annotations.Nullable;
  * Part of the 2x2 water tank. Pipes join it, and its block entity passes fluid queries to the
  * tank.
  */
-public class WaterTankDummyBlock extends BaseEntityBlock {
+public class WaterTankDummyBlock extends MultiblockPartBlock {
     public static final MapCodec<WaterTankDummyBlock> CODEC = simpleCodec(WaterTankDummyBlock::new);
 
     public WaterTankDummyBlock(BlockBehaviour.Properties properties) {
-        // noLootTable makes a broken part drop nothing; the item comes from the controller.
-        super(properties.noOcclusion().noLootTable());
+        super(properties);
         BlockState state = this.stateDefinition.any();
         for (Direction dir : Direction.values()) {
             state = state.setValue(getPropertyForDirection(dir), false);
@@ -93,41 +85,10 @@ public class WaterTankDummyBlock extends BaseEntityBlock {
         return new WaterTankDummyBlockEntity(pos, state);
     }
 
-    // Pick-block on a part yields the controller's item.
+    @Nullable
     @Override
-    public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
-        BlockPos controller = level instanceof Level lvl ? findController(lvl, pos) : null;
-        return controller == null ? ItemStack.EMPTY : new ItemStack(level.getBlockState(controller).getBlock());
-    }
-
-    /**
-     * Using a part uses the controller, as if it had been clicked.
-     */
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        BlockPos controller = findController(level, pos);
-        if (controller == null) return InteractionResult.PASS;
-        return level.getBlockState(controller).useWithoutItem(level, player, hit.withPosition(controller));
-    }
-
-    @Override
-    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        BlockPos controller = findController(level, pos);
-        if (controller == null) return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
-        return level.getBlockState(controller).useItemOn(stack, level, player, hand, hit.withPosition(controller));
-    }
-
-    /**
-     * Breaking a part of the multiblock also breaks its controller
-     */
-    @Override
-    public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
-        BlockPos controller = findController(level, pos);
-        if (controller != null) {
-            // Passing true drops the controller's item.
-            level.destroyBlock(controller, true);
-        }
-        return super.playerWillDestroy(level, pos, state, player);
+    protected BlockPos controllerOf(Level level, BlockPos pos) {
+        return findController(level, pos);
     }
 
     /**

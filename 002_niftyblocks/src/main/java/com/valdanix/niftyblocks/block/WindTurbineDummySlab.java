@@ -41,16 +41,13 @@ public class WindTurbineDummySlab extends Block {
 
     @Override
     public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
-        BlockPos controller = level instanceof Level lvl ? WindTurbinePoleBlock.findController(lvl, pos) : null;
-        return controller == null ? ItemStack.EMPTY : new ItemStack(level.getBlockState(controller).getBlock());
+        return MultiblockPartBlock.controllerItem(level, level instanceof Level lvl ? WindTurbinePoleBlock.findController(lvl, pos) : null);
     }
 
     // Using a part uses the turbine.
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        BlockPos controller = WindTurbinePoleBlock.findController(level, pos);
-        if (controller == null) return InteractionResult.PASS;
-        return level.getBlockState(controller).useWithoutItem(level, player, hit.withPosition(controller));
+        return MultiblockPartBlock.useController(level, WindTurbinePoleBlock.findController(level, pos), player, hit);
     }
 
     /**
@@ -58,10 +55,7 @@ public class WindTurbineDummySlab extends Block {
      */
     @Override
     public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
-        BlockPos controller = WindTurbinePoleBlock.findController(level, pos);
-        if (controller != null) {
-            level.destroyBlock(controller, true);
-        }
+        MultiblockPartBlock.breakController(level, WindTurbinePoleBlock.findController(level, pos));
         return super.playerWillDestroy(level, pos, state, player);
     }
 }
