@@ -6,52 +6,29 @@ import com.valdanix.niftyblocks.init.ModMenuTypes;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
  * Alloy smelter menu: two inputs, fuel and output (container slots 0-3), then the player
  * inventory. Data: 0 process time, 1 max process time, 2 lit time, 3 lit duration.
  */
-public class AlloySmelterMenu extends AbstractContainerMenu {
-    private static final int MACHINE_SLOTS = AlloySmelterBlockEntity.CONTAINER_SIZE;
-
-    private final Container container;
-    private final ContainerData data;
+public class AlloySmelterMenu extends MachineMenu {
 
     // Constructor for client (from network)
     public AlloySmelterMenu(int containerId, Inventory playerInv) {
-        this(containerId, playerInv, new SimpleContainer(MACHINE_SLOTS), new SimpleContainerData(4));
+        this(containerId, playerInv, new SimpleContainer(AlloySmelterBlockEntity.CONTAINER_SIZE), new SimpleContainerData(4));
     }
 
     // Constructor for server (from block entity)
     public AlloySmelterMenu(int containerId, Inventory playerInv, Container container, ContainerData data) {
-        super((MenuType) ModMenuTypes.ALLOY_SMELTER.get(), containerId);
-        this.container = container;
-        this.data = data;
-
-        this.addSlot(new Slot(container, AlloySmelterBlockEntity.SLOT_INPUT_1, 38, 17) {
-            @Override public boolean mayPlace(ItemStack stack) { return AlloySmelterBlockEntity.isValidInput(stack); }
-        });
-        this.addSlot(new Slot(container, AlloySmelterBlockEntity.SLOT_INPUT_2, 56, 17) {
-            @Override public boolean mayPlace(ItemStack stack) { return AlloySmelterBlockEntity.isValidInput(stack); }
-        });
-        this.addSlot(new Slot(container, AlloySmelterBlockEntity.SLOT_FUEL, 47, 53) {
-            @Override public boolean mayPlace(ItemStack stack) { return AlloySmelterBlockEntity.isValidFuel(stack); }
-        });
-        // Output only
-        this.addSlot(new Slot(container, AlloySmelterBlockEntity.SLOT_OUTPUT, 116, 35) {
-            @Override public boolean mayPlace(ItemStack stack) { return false; }
-        });
-
+        super(ModMenuTypes.ALLOY_SMELTER.get(), containerId, container, data);
+        addInputSlot(AlloySmelterBlockEntity.SLOT_INPUT_1, 38, 17, AlloySmelterBlockEntity::isValidInput);
+        addInputSlot(AlloySmelterBlockEntity.SLOT_INPUT_2, 56, 17, AlloySmelterBlockEntity::isValidInput);
+        addInputSlot(AlloySmelterBlockEntity.SLOT_FUEL, 47, 53, AlloySmelterBlockEntity::isValidFuel);
+        addOutputSlot(AlloySmelterBlockEntity.SLOT_OUTPUT, 116, 35);
         addPlayerInventory(playerInv);
-        // The client copy starts at zero and is filled through the data slots.
-        addDataSlots(data);
     }
 
     public int getProcessTime() {
@@ -74,60 +51,14 @@ public class AlloySmelterMenu extends AbstractContainerMenu {
         return data.get(2) > 0;
     }
 
-    private void addPlayerInventory(Inventory playerInv) {
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.addSlot(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            this.addSlot(new Slot(playerInv, col, 8 + col * 18, 142));
-        }
-    }
-
     @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
-            if (index < MACHINE_SLOTS) {
-                // From the machine -> player inventory, hotbar first
-                if (!this.moveItemStackTo(itemstack1, MACHINE_SLOTS, this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (AlloySmelterBlockEntity.isValidInput(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, AlloySmelterBlockEntity.SLOT_INPUT_1, AlloySmelterBlockEntity.SLOT_INPUT_2 + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (AlloySmelterBlockEntity.isValidFuel(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, AlloySmelterBlockEntity.SLOT_FUEL, AlloySmelterBlockEntity.SLOT_FUEL + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else {
-                // Items the machine does not take stay where they are.
-                return ItemStack.EMPTY;
-            }
-
-            if (itemstack1.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-            // Nothing moved, so the caller stops repeating the move.
-            if (itemstack1.getCount() == itemstack.getCount()) {
-                return ItemStack.EMPTY;
-            }
-            slot.onTake(player, itemstack1);
+    protected boolean moveToMachine(ItemStack stack) {
+        if (AlloySmelterBlockEntity.isValidInput(stack)) {
+            return this.moveItemStackTo(stack, AlloySmelterBlockEntity.SLOT_INPUT_1, AlloySmelterBlockEntity.SLOT_INPUT_2 + 1, false);
         }
-        return itemstack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        // The block entity checks that it is still in place and the player is near; the
-        // client's placeholder container always answers true.
-        return container.stillValid(player);
+        if (AlloySmelterBlockEntity.isValidFuel(stack)) {
+            return moveToSlot(stack, AlloySmelterBlockEntity.SLOT_FUEL);
+        }
+        return false;
     }
 }

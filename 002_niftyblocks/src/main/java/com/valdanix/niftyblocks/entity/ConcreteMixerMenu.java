@@ -6,12 +6,8 @@ import com.valdanix.niftyblocks.init.ModMenuTypes;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -19,42 +15,22 @@ import net.minecraft.world.item.ItemStack;
  * player inventory. Data: 0 process time, 1 max process time, 2 lit time, 3 lit duration,
  * 4 water amount, 5 tank capacity, 6 energy stored, 7 energy capacity.
  */
-public class ConcreteMixerMenu extends AbstractContainerMenu {
-    private static final int MACHINE_SLOTS = ConcreteMixerBlockEntity.CONTAINER_SIZE;
-
-    private final Container container;
-    private final ContainerData data;
+public class ConcreteMixerMenu extends MachineMenu {
 
     // Constructor for client (from network)
     public ConcreteMixerMenu(int containerId, Inventory playerInv) {
-        this(containerId, playerInv, new SimpleContainer(MACHINE_SLOTS), new SimpleContainerData(8));
+        this(containerId, playerInv, new SimpleContainer(ConcreteMixerBlockEntity.CONTAINER_SIZE), new SimpleContainerData(8));
     }
 
     // Constructor for server (from block entity)
     public ConcreteMixerMenu(int containerId, Inventory playerInv, Container container, ContainerData data) {
-        super((MenuType) ModMenuTypes.CONCRETE_MIXER.get(), containerId);
-        this.container = container;
-        this.data = data;
-
-        this.addSlot(new Slot(container, ConcreteMixerBlockEntity.SLOT_INPUT, 56, 17) {
-            @Override public boolean mayPlace(ItemStack stack) { return ConcreteMixerBlockEntity.isValidInput(stack); }
-        });
-        this.addSlot(new Slot(container, ConcreteMixerBlockEntity.SLOT_FUEL, 56, 53) {
-            @Override public boolean mayPlace(ItemStack stack) { return ConcreteMixerBlockEntity.isValidFuel(stack); }
-        });
+        super(ModMenuTypes.CONCRETE_MIXER.get(), containerId, container, data);
+        addInputSlot(ConcreteMixerBlockEntity.SLOT_INPUT, 56, 17, ConcreteMixerBlockEntity::isValidInput);
+        addInputSlot(ConcreteMixerBlockEntity.SLOT_FUEL, 56, 53, ConcreteMixerBlockEntity::isValidFuel);
         // The tick swaps the water bucket for one empty bucket, so the slot holds one.
-        this.addSlot(new Slot(container, ConcreteMixerBlockEntity.SLOT_WATER, 8, 35) {
-            @Override public boolean mayPlace(ItemStack stack) { return ConcreteMixerBlockEntity.isWaterBucket(stack); }
-            @Override public int getMaxStackSize() { return 1; }
-        });
-        // Output only
-        this.addSlot(new Slot(container, ConcreteMixerBlockEntity.SLOT_OUTPUT, 116, 35) {
-            @Override public boolean mayPlace(ItemStack stack) { return false; }
-        });
-
+        addSingleItemSlot(ConcreteMixerBlockEntity.SLOT_WATER, 8, 35, ConcreteMixerBlockEntity::isWaterBucket);
+        addOutputSlot(ConcreteMixerBlockEntity.SLOT_OUTPUT, 116, 35);
         addPlayerInventory(playerInv);
-        // The client copy starts at zero and is filled through the data slots.
-        addDataSlots(data);
     }
 
     public int getProcessTime() {
@@ -93,64 +69,17 @@ public class ConcreteMixerMenu extends AbstractContainerMenu {
         return data.get(7);
     }
 
-    private void addPlayerInventory(Inventory playerInv) {
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.addSlot(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            this.addSlot(new Slot(playerInv, col, 8 + col * 18, 142));
-        }
-    }
-
     @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
-            if (index < MACHINE_SLOTS) {
-                // From the machine -> player inventory, hotbar first
-                if (!this.moveItemStackTo(itemstack1, MACHINE_SLOTS, this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (ConcreteMixerBlockEntity.isValidInput(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, ConcreteMixerBlockEntity.SLOT_INPUT, ConcreteMixerBlockEntity.SLOT_INPUT + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (ConcreteMixerBlockEntity.isWaterBucket(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, ConcreteMixerBlockEntity.SLOT_WATER, ConcreteMixerBlockEntity.SLOT_WATER + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (ConcreteMixerBlockEntity.isValidFuel(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, ConcreteMixerBlockEntity.SLOT_FUEL, ConcreteMixerBlockEntity.SLOT_FUEL + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else {
-                // Items the machine does not take stay where they are.
-                return ItemStack.EMPTY;
-            }
-
-            if (itemstack1.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-            // Nothing moved, so the caller stops repeating the move.
-            if (itemstack1.getCount() == itemstack.getCount()) {
-                return ItemStack.EMPTY;
-            }
-            slot.onTake(player, itemstack1);
+    protected boolean moveToMachine(ItemStack stack) {
+        if (ConcreteMixerBlockEntity.isValidInput(stack)) {
+            return moveToSlot(stack, ConcreteMixerBlockEntity.SLOT_INPUT);
         }
-        return itemstack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        // The block entity checks that it is still in place and the player is near; the
-        // client's placeholder container always answers true.
-        return container.stillValid(player);
+        if (ConcreteMixerBlockEntity.isWaterBucket(stack)) {
+            return moveToSlot(stack, ConcreteMixerBlockEntity.SLOT_WATER);
+        }
+        if (ConcreteMixerBlockEntity.isValidFuel(stack)) {
+            return moveToSlot(stack, ConcreteMixerBlockEntity.SLOT_FUEL);
+        }
+        return false;
     }
 }

@@ -6,49 +6,28 @@ import com.valdanix.niftyblocks.init.ModMenuTypes;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
  * Deep fryer menu: input, fuel and output (container slots 0-2), then the player inventory.
  * Data: 0 lit time, 1 lit duration, 2 cook time, 3 total cook time.
  */
-public class DeepfryerMenu extends AbstractContainerMenu {
-    private static final int MACHINE_SLOTS = DeepfryerBlockEntity.CONTAINER_SIZE;
-
-    private final Container container;
-    private final ContainerData data;
+public class DeepfryerMenu extends MachineMenu {
 
     // Constructor for client (from network)
     public DeepfryerMenu(int containerId, Inventory playerInv) {
-        this(containerId, playerInv, new SimpleContainer(MACHINE_SLOTS), new SimpleContainerData(4));
+        this(containerId, playerInv, new SimpleContainer(DeepfryerBlockEntity.CONTAINER_SIZE), new SimpleContainerData(4));
     }
 
     // Constructor for server (from block entity)
     public DeepfryerMenu(int containerId, Inventory playerInv, Container container, ContainerData data) {
-        super((MenuType) ModMenuTypes.DEEPFRYER.get(), containerId);
-        this.container = container;
-        this.data = data;
-
-        this.addSlot(new Slot(container, DeepfryerBlockEntity.SLOT_INPUT, 56, 17) {
-            @Override public boolean mayPlace(ItemStack stack) { return DeepfryerBlockEntity.isValidInput(stack); }
-        });
-        this.addSlot(new Slot(container, DeepfryerBlockEntity.SLOT_FUEL, 56, 53) {
-            @Override public boolean mayPlace(ItemStack stack) { return DeepfryerBlockEntity.isValidFuel(stack); }
-        });
-        // Output only
-        this.addSlot(new Slot(container, DeepfryerBlockEntity.SLOT_OUTPUT, 116, 35) {
-            @Override public boolean mayPlace(ItemStack stack) { return false; }
-        });
-
+        super(ModMenuTypes.DEEPFRYER.get(), containerId, container, data);
+        addInputSlot(DeepfryerBlockEntity.SLOT_INPUT, 56, 17, DeepfryerBlockEntity::isValidInput);
+        addInputSlot(DeepfryerBlockEntity.SLOT_FUEL, 56, 53, DeepfryerBlockEntity::isValidFuel);
+        addOutputSlot(DeepfryerBlockEntity.SLOT_OUTPUT, 116, 35);
         addPlayerInventory(playerInv);
-        // The client copy starts at zero and is filled through the data slots.
-        addDataSlots(data);
     }
 
     public int getLitTime() {
@@ -71,60 +50,14 @@ public class DeepfryerMenu extends AbstractContainerMenu {
         return data.get(3);
     }
 
-    private void addPlayerInventory(Inventory playerInv) {
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.addSlot(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            this.addSlot(new Slot(playerInv, col, 8 + col * 18, 142));
-        }
-    }
-
     @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
-            if (index < MACHINE_SLOTS) {
-                // From the machine -> player inventory, hotbar first
-                if (!this.moveItemStackTo(itemstack1, MACHINE_SLOTS, this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (DeepfryerBlockEntity.isValidInput(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, DeepfryerBlockEntity.SLOT_INPUT, DeepfryerBlockEntity.SLOT_INPUT + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (DeepfryerBlockEntity.isValidFuel(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, DeepfryerBlockEntity.SLOT_FUEL, DeepfryerBlockEntity.SLOT_FUEL + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else {
-                // Items the machine does not take stay where they are.
-                return ItemStack.EMPTY;
-            }
-
-            if (itemstack1.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-            // Nothing moved, so the caller stops repeating the move.
-            if (itemstack1.getCount() == itemstack.getCount()) {
-                return ItemStack.EMPTY;
-            }
-            slot.onTake(player, itemstack1);
+    protected boolean moveToMachine(ItemStack stack) {
+        if (DeepfryerBlockEntity.isValidInput(stack)) {
+            return moveToSlot(stack, DeepfryerBlockEntity.SLOT_INPUT);
         }
-        return itemstack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        // The block entity checks that it is still in place and the player is near; the
-        // client's placeholder container always answers true.
-        return container.stillValid(player);
+        if (DeepfryerBlockEntity.isValidFuel(stack)) {
+            return moveToSlot(stack, DeepfryerBlockEntity.SLOT_FUEL);
+        }
+        return false;
     }
 }

@@ -7,50 +7,29 @@ import com.valdanix.niftyblocks.init.ModMenuTypes;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
  * Electric alloy smelter menu: two inputs and the output (container slots 0-2), then the player
  * inventory. Data: 0 process time, 1 max process time, 2 energy stored, 3 energy capacity.
  */
-public class ElectricAlloySmelterMenu extends AbstractContainerMenu {
-    private static final int MACHINE_SLOTS = ElectricAlloySmelterBlockEntity.CONTAINER_SIZE;
-
-    private final Container container;
-    private final ContainerData data;
+public class ElectricAlloySmelterMenu extends MachineMenu {
 
     // Constructor for client (from network)
     public ElectricAlloySmelterMenu(int containerId, Inventory playerInv) {
-        this(containerId, playerInv, new SimpleContainer(MACHINE_SLOTS), new SimpleContainerData(4));
+        this(containerId, playerInv, new SimpleContainer(ElectricAlloySmelterBlockEntity.CONTAINER_SIZE), new SimpleContainerData(4));
     }
 
     // Constructor for server (from block entity)
     public ElectricAlloySmelterMenu(int containerId, Inventory playerInv, Container container, ContainerData data) {
-        super((MenuType) ModMenuTypes.ELECTRIC_ALLOY_SMELTER.get(), containerId);
-        this.container = container;
-        this.data = data;
-
+        super(ModMenuTypes.ELECTRIC_ALLOY_SMELTER.get(), containerId, container, data);
         // It runs the alloy smelter's recipes, so it takes the same inputs.
-        this.addSlot(new Slot(container, ElectricAlloySmelterBlockEntity.SLOT_INPUT_1, 22, 17) {
-            @Override public boolean mayPlace(ItemStack stack) { return AlloySmelterBlockEntity.isValidInput(stack); }
-        });
-        this.addSlot(new Slot(container, ElectricAlloySmelterBlockEntity.SLOT_INPUT_2, 22, 53) {
-            @Override public boolean mayPlace(ItemStack stack) { return AlloySmelterBlockEntity.isValidInput(stack); }
-        });
-        // Output only
-        this.addSlot(new Slot(container, ElectricAlloySmelterBlockEntity.SLOT_OUTPUT, 80, 35) {
-            @Override public boolean mayPlace(ItemStack stack) { return false; }
-        });
-
+        addInputSlot(ElectricAlloySmelterBlockEntity.SLOT_INPUT_1, 22, 17, AlloySmelterBlockEntity::isValidInput);
+        addInputSlot(ElectricAlloySmelterBlockEntity.SLOT_INPUT_2, 22, 53, AlloySmelterBlockEntity::isValidInput);
+        addOutputSlot(ElectricAlloySmelterBlockEntity.SLOT_OUTPUT, 80, 35);
         addPlayerInventory(playerInv);
-        // The client copy starts at zero and is filled through the data slots.
-        addDataSlots(data);
     }
 
     public int getProcessTime() {
@@ -69,56 +48,11 @@ public class ElectricAlloySmelterMenu extends AbstractContainerMenu {
         return data.get(3);
     }
 
-    private void addPlayerInventory(Inventory playerInv) {
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.addSlot(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            this.addSlot(new Slot(playerInv, col, 8 + col * 18, 142));
-        }
-    }
-
     @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
-            if (index < MACHINE_SLOTS) {
-                // From the machine -> player inventory, hotbar first
-                if (!this.moveItemStackTo(itemstack1, MACHINE_SLOTS, this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (AlloySmelterBlockEntity.isValidInput(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, ElectricAlloySmelterBlockEntity.SLOT_INPUT_1, ElectricAlloySmelterBlockEntity.SLOT_INPUT_2 + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else {
-                // Items the machine does not take stay where they are.
-                return ItemStack.EMPTY;
-            }
-
-            if (itemstack1.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-            // Nothing moved, so the caller stops repeating the move.
-            if (itemstack1.getCount() == itemstack.getCount()) {
-                return ItemStack.EMPTY;
-            }
-            slot.onTake(player, itemstack1);
+    protected boolean moveToMachine(ItemStack stack) {
+        if (AlloySmelterBlockEntity.isValidInput(stack)) {
+            return this.moveItemStackTo(stack, ElectricAlloySmelterBlockEntity.SLOT_INPUT_1, ElectricAlloySmelterBlockEntity.SLOT_INPUT_2 + 1, false);
         }
-        return itemstack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        // The block entity checks that it is still in place and the player is near; the
-        // client's placeholder container always answers true.
-        return container.stillValid(player);
+        return false;
     }
 }

@@ -6,50 +6,30 @@ import com.valdanix.niftyblocks.init.ModMenuTypes;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
  * Fluid barrel menu: fill slot and drain slot (container slots 0-1), then the player inventory.
  * Data: 0 fluid amount, 1 tank capacity, 2 registry id of the stored fluid or -1 when empty.
  */
-public class FluidBarrelMenu extends AbstractContainerMenu {
-    private static final int MACHINE_SLOTS = FluidBarrelBlockEntity.CONTAINER_SIZE;
-
-    private final Container container;
-    private final ContainerData data;
+public class FluidBarrelMenu extends MachineMenu {
 
     // Constructor for client (from network)
     public FluidBarrelMenu(int containerId, Inventory playerInv) {
-        this(containerId, playerInv, new SimpleContainer(MACHINE_SLOTS), new SimpleContainerData(3));
+        this(containerId, playerInv, new SimpleContainer(FluidBarrelBlockEntity.CONTAINER_SIZE), new SimpleContainerData(3));
     }
 
     // Constructor for server (from block entity)
     public FluidBarrelMenu(int containerId, Inventory playerInv, Container container, ContainerData data) {
-        super((MenuType) ModMenuTypes.FLUID_BARREL.get(), containerId);
-        this.container = container;
-        this.data = data;
-
+        super(ModMenuTypes.FLUID_BARREL.get(), containerId, container, data);
         // A filled bucket or jerrycan that is poured into the tank
-        this.addSlot(new Slot(container, FluidBarrelBlockEntity.SLOT_FILL, 44, 40) {
-            @Override public boolean mayPlace(ItemStack stack) { return FluidBarrelBlockEntity.isValidFillItem(stack); }
-            @Override public int getMaxStackSize() { return 1; }
-        });
+        addSingleItemSlot(FluidBarrelBlockEntity.SLOT_FILL, 44, 40, FluidBarrelBlockEntity::isValidFillItem);
         // An empty bucket or jerrycan to fill; the tick replaces the stack with one filled bucket,
         // so each slot holds one item.
-        this.addSlot(new Slot(container, FluidBarrelBlockEntity.SLOT_DRAIN, 116, 40) {
-            @Override public boolean mayPlace(ItemStack stack) { return FluidBarrelBlockEntity.isValidDrainItem(stack); }
-            @Override public int getMaxStackSize() { return 1; }
-        });
-
+        addSingleItemSlot(FluidBarrelBlockEntity.SLOT_DRAIN, 116, 40, FluidBarrelBlockEntity::isValidDrainItem);
         addPlayerInventory(playerInv);
-        // The client copy starts at zero and is filled through the data slots.
-        addDataSlots(data);
     }
 
     public int getTankAmount() {
@@ -64,60 +44,14 @@ public class FluidBarrelMenu extends AbstractContainerMenu {
         return data.get(2);
     }
 
-    private void addPlayerInventory(Inventory playerInv) {
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.addSlot(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            this.addSlot(new Slot(playerInv, col, 8 + col * 18, 142));
-        }
-    }
-
     @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
-            if (index < MACHINE_SLOTS) {
-                // From the machine -> player inventory, hotbar first
-                if (!this.moveItemStackTo(itemstack1, MACHINE_SLOTS, this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (FluidBarrelBlockEntity.isValidFillItem(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, FluidBarrelBlockEntity.SLOT_FILL, FluidBarrelBlockEntity.SLOT_FILL + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (FluidBarrelBlockEntity.isValidDrainItem(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, FluidBarrelBlockEntity.SLOT_DRAIN, FluidBarrelBlockEntity.SLOT_DRAIN + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else {
-                // Items the machine does not take stay where they are.
-                return ItemStack.EMPTY;
-            }
-
-            if (itemstack1.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-            // Nothing moved, so the caller stops repeating the move.
-            if (itemstack1.getCount() == itemstack.getCount()) {
-                return ItemStack.EMPTY;
-            }
-            slot.onTake(player, itemstack1);
+    protected boolean moveToMachine(ItemStack stack) {
+        if (FluidBarrelBlockEntity.isValidFillItem(stack)) {
+            return moveToSlot(stack, FluidBarrelBlockEntity.SLOT_FILL);
         }
-        return itemstack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        // The block entity checks that it is still in place and the player is near; the
-        // client's placeholder container always answers true.
-        return container.stillValid(player);
+        if (FluidBarrelBlockEntity.isValidDrainItem(stack)) {
+            return moveToSlot(stack, FluidBarrelBlockEntity.SLOT_DRAIN);
+        }
+        return false;
     }
 }

@@ -6,12 +6,8 @@ import com.valdanix.niftyblocks.init.ModMenuTypes;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -19,30 +15,18 @@ import net.minecraft.world.item.ItemStack;
  * 1 lit duration, 2 fluid amount, 3 tank capacity, 4 energy stored, 5 energy capacity,
  * 6 registry id of the pumped fluid or -1 when the tank is empty.
  */
-public class FluidPumpMenu extends AbstractContainerMenu {
-    private static final int MACHINE_SLOTS = FluidPumpBlockEntity.CONTAINER_SIZE;
-
-    private final Container container;
-    private final ContainerData data;
+public class FluidPumpMenu extends MachineMenu {
 
     // Constructor for client (from network)
     public FluidPumpMenu(int containerId, Inventory playerInv) {
-        this(containerId, playerInv, new SimpleContainer(MACHINE_SLOTS), new SimpleContainerData(7));
+        this(containerId, playerInv, new SimpleContainer(FluidPumpBlockEntity.CONTAINER_SIZE), new SimpleContainerData(7));
     }
 
     // Constructor for server (from block entity)
     public FluidPumpMenu(int containerId, Inventory playerInv, Container container, ContainerData data) {
-        super((MenuType) ModMenuTypes.FLUID_PUMP.get(), containerId);
-        this.container = container;
-        this.data = data;
-
-        this.addSlot(new Slot(container, FluidPumpBlockEntity.SLOT_FUEL, 80, 53) {
-            @Override public boolean mayPlace(ItemStack stack) { return FluidPumpBlockEntity.isValidFuel(stack); }
-        });
-
+        super(ModMenuTypes.FLUID_PUMP.get(), containerId, container, data);
+        addInputSlot(FluidPumpBlockEntity.SLOT_FUEL, 80, 53, FluidPumpBlockEntity::isValidFuel);
         addPlayerInventory(playerInv);
-        // The client copy starts at zero and is filled through the data slots.
-        addDataSlots(data);
     }
 
     public int getLitTime() {
@@ -77,56 +61,11 @@ public class FluidPumpMenu extends AbstractContainerMenu {
         return data.get(6);
     }
 
-    private void addPlayerInventory(Inventory playerInv) {
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.addSlot(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            this.addSlot(new Slot(playerInv, col, 8 + col * 18, 142));
-        }
-    }
-
     @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
-            if (index < MACHINE_SLOTS) {
-                // From the machine -> player inventory, hotbar first
-                if (!this.moveItemStackTo(itemstack1, MACHINE_SLOTS, this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (FluidPumpBlockEntity.isValidFuel(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, FluidPumpBlockEntity.SLOT_FUEL, FluidPumpBlockEntity.SLOT_FUEL + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else {
-                // Items the machine does not take stay where they are.
-                return ItemStack.EMPTY;
-            }
-
-            if (itemstack1.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-            // Nothing moved, so the caller stops repeating the move.
-            if (itemstack1.getCount() == itemstack.getCount()) {
-                return ItemStack.EMPTY;
-            }
-            slot.onTake(player, itemstack1);
+    protected boolean moveToMachine(ItemStack stack) {
+        if (FluidPumpBlockEntity.isValidFuel(stack)) {
+            return moveToSlot(stack, FluidPumpBlockEntity.SLOT_FUEL);
         }
-        return itemstack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        // The block entity checks that it is still in place and the player is near; the
-        // client's placeholder container always answers true.
-        return container.stillValid(player);
+        return false;
     }
 }

@@ -6,50 +6,30 @@ import com.valdanix.niftyblocks.init.ModMenuTypes;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
  * Gas pump menu: fill slot and drain slot (container slots 0-1), then the player inventory.
  * Data: 0 fluid amount, 1 tank capacity, 2 registry id of the stored fluid or -1 when empty.
  */
-public class GasPumpMenu extends AbstractContainerMenu {
-    private static final int MACHINE_SLOTS = GasPumpBlockEntity.CONTAINER_SIZE;
-
-    private final Container container;
-    private final ContainerData data;
+public class GasPumpMenu extends MachineMenu {
 
     // Constructor for client (from network)
     public GasPumpMenu(int containerId, Inventory playerInv) {
-        this(containerId, playerInv, new SimpleContainer(MACHINE_SLOTS), new SimpleContainerData(3));
+        this(containerId, playerInv, new SimpleContainer(GasPumpBlockEntity.CONTAINER_SIZE), new SimpleContainerData(3));
     }
 
     // Constructor for server (from block entity)
     public GasPumpMenu(int containerId, Inventory playerInv, Container container, ContainerData data) {
-        super((MenuType) ModMenuTypes.GAS_PUMP.get(), containerId);
-        this.container = container;
-        this.data = data;
-
+        super(ModMenuTypes.GAS_PUMP.get(), containerId, container, data);
         // A filled bucket or jerrycan that is poured into the tank
-        this.addSlot(new Slot(container, GasPumpBlockEntity.SLOT_FILL, 44, 40) {
-            @Override public boolean mayPlace(ItemStack stack) { return GasPumpBlockEntity.isValidFillItem(stack); }
-            @Override public int getMaxStackSize() { return 1; }
-        });
+        addSingleItemSlot(GasPumpBlockEntity.SLOT_FILL, 44, 40, GasPumpBlockEntity::isValidFillItem);
         // An empty bucket or jerrycan to fill; the tick replaces the stack with one filled bucket,
         // so each slot holds one item.
-        this.addSlot(new Slot(container, GasPumpBlockEntity.SLOT_DRAIN, 116, 40) {
-            @Override public boolean mayPlace(ItemStack stack) { return GasPumpBlockEntity.isValidDrainItem(stack); }
-            @Override public int getMaxStackSize() { return 1; }
-        });
-
+        addSingleItemSlot(GasPumpBlockEntity.SLOT_DRAIN, 116, 40, GasPumpBlockEntity::isValidDrainItem);
         addPlayerInventory(playerInv);
-        // The client copy starts at zero and is filled through the data slots.
-        addDataSlots(data);
     }
 
     public int getTankAmount() {
@@ -64,60 +44,14 @@ public class GasPumpMenu extends AbstractContainerMenu {
         return data.get(2);
     }
 
-    private void addPlayerInventory(Inventory playerInv) {
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.addSlot(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            this.addSlot(new Slot(playerInv, col, 8 + col * 18, 142));
-        }
-    }
-
     @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
-            if (index < MACHINE_SLOTS) {
-                // From the machine -> player inventory, hotbar first
-                if (!this.moveItemStackTo(itemstack1, MACHINE_SLOTS, this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (GasPumpBlockEntity.isValidFillItem(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, GasPumpBlockEntity.SLOT_FILL, GasPumpBlockEntity.SLOT_FILL + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (GasPumpBlockEntity.isValidDrainItem(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, GasPumpBlockEntity.SLOT_DRAIN, GasPumpBlockEntity.SLOT_DRAIN + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else {
-                // Items the machine does not take stay where they are.
-                return ItemStack.EMPTY;
-            }
-
-            if (itemstack1.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-            // Nothing moved, so the caller stops repeating the move.
-            if (itemstack1.getCount() == itemstack.getCount()) {
-                return ItemStack.EMPTY;
-            }
-            slot.onTake(player, itemstack1);
+    protected boolean moveToMachine(ItemStack stack) {
+        if (GasPumpBlockEntity.isValidFillItem(stack)) {
+            return moveToSlot(stack, GasPumpBlockEntity.SLOT_FILL);
         }
-        return itemstack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        // The block entity checks that it is still in place and the player is near; the
-        // client's placeholder container always answers true.
-        return container.stillValid(player);
+        if (GasPumpBlockEntity.isValidDrainItem(stack)) {
+            return moveToSlot(stack, GasPumpBlockEntity.SLOT_DRAIN);
+        }
+        return false;
     }
 }

@@ -6,42 +6,26 @@ import com.valdanix.niftyblocks.init.ModMenuTypes;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
  * Generator menu: one fuel slot (container slot 0), then the player inventory. Data: 0 lit
  * time, 1 lit duration, 2 energy stored, 3 energy capacity.
  */
-public class GeneratorMenu extends AbstractContainerMenu {
-    private static final int MACHINE_SLOTS = GeneratorBlockEntity.CONTAINER_SIZE;
-
-    private final Container container;
-    private final ContainerData data;
+public class GeneratorMenu extends MachineMenu {
 
     // Constructor for client (from network)
     public GeneratorMenu(int containerId, Inventory playerInv) {
-        this(containerId, playerInv, new SimpleContainer(MACHINE_SLOTS), new SimpleContainerData(4));
+        this(containerId, playerInv, new SimpleContainer(GeneratorBlockEntity.CONTAINER_SIZE), new SimpleContainerData(4));
     }
 
     // Constructor for server (from block entity)
     public GeneratorMenu(int containerId, Inventory playerInv, Container container, ContainerData data) {
-        super((MenuType) ModMenuTypes.GENERATOR.get(), containerId);
-        this.container = container;
-        this.data = data;
-
-        this.addSlot(new Slot(container, GeneratorBlockEntity.SLOT_FUEL, 80, 53) {
-            @Override public boolean mayPlace(ItemStack stack) { return GeneratorBlockEntity.isValidFuel(stack); }
-        });
-
+        super(ModMenuTypes.GENERATOR.get(), containerId, container, data);
+        addInputSlot(GeneratorBlockEntity.SLOT_FUEL, 80, 53, GeneratorBlockEntity::isValidFuel);
         addPlayerInventory(playerInv);
-        // The client copy starts at zero and is filled through the data slots.
-        addDataSlots(data);
     }
 
     public int getLitTime() {
@@ -64,56 +48,11 @@ public class GeneratorMenu extends AbstractContainerMenu {
         return data.get(3);
     }
 
-    private void addPlayerInventory(Inventory playerInv) {
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.addSlot(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            this.addSlot(new Slot(playerInv, col, 8 + col * 18, 142));
-        }
-    }
-
     @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
-            if (index < MACHINE_SLOTS) {
-                // From the machine -> player inventory, hotbar first
-                if (!this.moveItemStackTo(itemstack1, MACHINE_SLOTS, this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (GeneratorBlockEntity.isValidFuel(itemstack1)) {
-                if (!this.moveItemStackTo(itemstack1, GeneratorBlockEntity.SLOT_FUEL, GeneratorBlockEntity.SLOT_FUEL + 1, false)) {
-                    return ItemStack.EMPTY;
-                }
-            } else {
-                // Items the machine does not take stay where they are.
-                return ItemStack.EMPTY;
-            }
-
-            if (itemstack1.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-            // Nothing moved, so the caller stops repeating the move.
-            if (itemstack1.getCount() == itemstack.getCount()) {
-                return ItemStack.EMPTY;
-            }
-            slot.onTake(player, itemstack1);
+    protected boolean moveToMachine(ItemStack stack) {
+        if (GeneratorBlockEntity.isValidFuel(stack)) {
+            return moveToSlot(stack, GeneratorBlockEntity.SLOT_FUEL);
         }
-        return itemstack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        // The block entity checks that it is still in place and the player is near; the
-        // client's placeholder container always answers true.
-        return container.stillValid(player);
+        return false;
     }
 }

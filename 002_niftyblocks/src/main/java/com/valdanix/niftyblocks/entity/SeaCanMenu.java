@@ -8,8 +8,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -19,11 +18,10 @@ import net.minecraft.world.item.ItemStack;
  * moves the window on the client and sends the new row as the container button id; the server
  * moves its own window in clickMenuButton and resends the slots.
  */
-public class SeaCanMenu extends AbstractContainerMenu {
+public class SeaCanMenu extends MachineMenu {
     private static final int VISIBLE_ROWS = 6;
     private static final int VISIBLE_SLOTS = VISIBLE_ROWS * 9;
 
-    private final Container container;
     private final int maxScrollRow;
     private int scrollRow = 0;
 
@@ -34,8 +32,8 @@ public class SeaCanMenu extends AbstractContainerMenu {
 
     // Constructor for server (from block entity)
     public SeaCanMenu(int containerId, Inventory playerInv, Container container) {
-        super((MenuType) ModMenuTypes.SEA_CAN.get(), containerId);
-        this.container = container;
+        // The can has no numbers to show, so it has no data slots.
+        super(ModMenuTypes.SEA_CAN.get(), containerId, container, new SimpleContainerData(0));
         // 216 slots are 24 rows, so the window can start at rows 0 to 18.
         this.maxScrollRow = container.getContainerSize() / 9 - VISIBLE_ROWS;
 
@@ -46,16 +44,8 @@ public class SeaCanMenu extends AbstractContainerMenu {
             }
         }
 
-        // Player inventory (3 rows), below the six rows as in a large chest
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.addSlot(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 140 + row * 18));
-            }
-        }
-        // Hotbar
-        for (int col = 0; col < 9; col++) {
-            this.addSlot(new Slot(playerInv, col, 8 + col * 18, 198));
-        }
+        // Player inventory below the six rows, as in a large chest
+        addPlayerInventory(playerInv, 140);
     }
 
     public int getScrollRow() {
@@ -77,34 +67,9 @@ public class SeaCanMenu extends AbstractContainerMenu {
     }
 
     @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        ItemStack itemstack = ItemStack.EMPTY;
-        Slot slot = this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
-            if (index < VISIBLE_SLOTS) {
-                // From the can -> player inventory, hotbar first
-                if (!this.moveItemStackTo(itemstack1, VISIBLE_SLOTS, this.slots.size(), true)) {
-                    return ItemStack.EMPTY;
-                }
-            } else if (!this.moveItemStackTo(itemstack1, 0, VISIBLE_SLOTS, false)) {
-                // Only the visible rows are filled.
-                return ItemStack.EMPTY;
-            }
-
-            if (itemstack1.isEmpty()) {
-                slot.setByPlayer(ItemStack.EMPTY);
-            } else {
-                slot.setChanged();
-            }
-        }
-        return itemstack;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        return container.stillValid(player);
+    protected boolean moveToMachine(ItemStack stack) {
+        // Only the visible rows are filled.
+        return this.moveItemStackTo(stack, 0, VISIBLE_SLOTS, false);
     }
 
     /**

@@ -3,31 +3,23 @@ package com.valdanix.niftyblocks.entity;
 import com.valdanix.niftyblocks.init.ModMenuTypes;
 
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Solar panel menu: no slots. Data: 0 energy stored, 1 energy capacity, 2 generating status
  * (0 inactive, 1 generating, 2 night, 3 no sky).
  */
-public class SolarPanelMenu extends AbstractContainerMenu {
-    private final ContainerData data;
+public class SolarPanelMenu extends MachineMenu {
 
     // Constructor for client (from network)
     public SolarPanelMenu(int containerId, Inventory playerInv) {
         this(containerId, playerInv, new SimpleContainerData(3));
     }
 
-    // Constructor for server (from block entity)
+    // Constructor for server (from block entity). It hands over only its data.
     public SolarPanelMenu(int containerId, Inventory playerInv, ContainerData data) {
-        super((MenuType) ModMenuTypes.SOLAR_PANEL.get(), containerId);
-        this.data = data;
-        // The client copy starts at zero and is filled through the data slots.
-        addDataSlots(data);
+        super(ModMenuTypes.SOLAR_PANEL.get(), containerId, null, data);
     }
 
     public int getEnergyStored() {
@@ -40,18 +32,5 @@ public class SolarPanelMenu extends AbstractContainerMenu {
 
     public int getGeneratingStatus() {
         return data.get(2);
-    }
-
-    @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        // The menu has no slots, so shift-click moves nothing.
-        return ItemStack.EMPTY;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        // The block entity hands over only its data, not its position, so there is nothing to
-        // check against.
-        return true;
     }
 }
