@@ -523,6 +523,14 @@ class VehicleRoadTerminalJobsTest {
         assertEquals(BatteryItem.CAPACITY - 300, BatteryItem.getEnergyStored(charger.getItem(EVChargerBlockEntity.SLOT_DRAIN)));
         assertEquals(200, BatteryItem.getEnergyStored(charger.getItem(EVChargerBlockEntity.SLOT_CHARGE)));
         assertEquals(100, charger.getEnergyStorage().getEnergyStored());
+
+        CarEntity car = car(BlockInit.CAR_BLUE.get(), new BlockPos(322, 1, 22));
+        car.getVehicleInventory().setItem(car.getInventorySize() + 3, new ItemStack(ItemInit.UPGRADE_ELECTRIC_ENGINE.get()));
+        player.stopRiding();
+        player.setShiftKeyDown(true);
+        useOn(ItemStack.EMPTY, pos);
+        assertEquals(100, car.getEnergy());
+        assertEquals(0, charger.getEnergyStorage().getEnergyStored());
     }
 
     // ---- J63 conveyor belts ----

@@ -95,7 +95,11 @@ public class BlockEVCharger extends BaseEntityBlock {
         // The menu is opened on the server, which sends the position to the client menu.
         BlockEntity be = level.getBlockEntity(pos);
         if (be instanceof EVChargerBlockEntity machine) {
-            ((ServerPlayer) player).openMenu(machine, pos);
+            if (player.isShiftKeyDown()) {
+                machine.chargeNearbyVehicles();
+            } else {
+                ((ServerPlayer) player).openMenu(machine, pos);
+            }
         }
         return InteractionResult.CONSUME;
     }
