@@ -54,12 +54,6 @@ public final class DataResult<R> {
         return f.apply(result);
     }
 
-    public DataResult<R> mapError(Function<String, String> f) {
-        if (error == null) return this;
-        Supplier<String> old = error.messageSupplier;
-        return new DataResult<>(null, new Error<>(() -> f.apply(old.get()), error.partialValue));
-    }
-
     public Optional<R> resultOrPartial(Consumer<String> onError) {
         if (error == null) return Optional.ofNullable(result);
         onError.accept(error.message());
@@ -79,11 +73,6 @@ public final class DataResult<R> {
         return result;
     }
 
-    public R getPartialOrThrow() {
-        if (error != null && error.partialValue.isPresent()) return error.partialValue.get();
-        return getOrThrow();
-    }
-
     @Override
     public String toString() {
         return error == null ? "DataResult.Success[" + result + "]" : "DataResult.Error['" + error.message() + "']";
@@ -100,10 +89,6 @@ public final class DataResult<R> {
 
         public String message() {
             return messageSupplier.get();
-        }
-
-        public Optional<R> partialValue() {
-            return partialValue;
         }
     }
 }

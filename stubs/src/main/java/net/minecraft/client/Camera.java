@@ -8,11 +8,6 @@ public class Camera {
     private Vec3 position = Vec3.ZERO;
     private Entity entity;
 
-    public void setup(net.minecraft.world.level.BlockGetter level, Entity entity, boolean detached, boolean thirdPersonReverse, float partialTick) {
-        this.entity = entity;
-        this.position = entity == null ? Vec3.ZERO : entity.getEyePosition(partialTick);
-    }
-
     public Vec3 getPosition() {
         return this.position;
     }

@@ -26,8 +26,4 @@ public class KeyMapping {
     public boolean isDown() {
         return this.isDown;
     }
-
-    public void setDown(boolean down) {
-        this.isDown = down;
-    }
 }

@@ -14,8 +14,4 @@ public class Options {
     public CameraType getCameraType() {
         return this.cameraType;
     }
-
-    public void setCameraType(CameraType type) {
-        this.cameraType = type;
-    }
 }

@@ -3,8 +3,6 @@ package net.minecraft.core;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import java.util.stream.Stream;
-import java.util.stream.StreamSupport;
 import net.minecraft.util.Mth;
 
 public class BlockPos extends Vec3i {
@@ -106,17 +104,9 @@ public class BlockPos extends Vec3i {
         return this;
     }
 
-    public BlockPos.MutableBlockPos mutable() {
-        return new MutableBlockPos(getX(), getY(), getZ());
-    }
-
     public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
         return betweenClosed(Math.min(a.getX(), b.getX()), Math.min(a.getY(), b.getY()), Math.min(a.getZ(), b.getZ()),
                 Math.max(a.getX(), b.getX()), Math.max(a.getY(), b.getY()), Math.max(a.getZ(), b.getZ()));
-    }
-
-    public static Stream<BlockPos> betweenClosedStream(BlockPos a, BlockPos b) {
-        return StreamSupport.stream(betweenClosed(a, b).spliterator(), false);
     }
 
     /** Iterates x fastest, then y, then z; like the real one it hands out one reused MutableBlockPos. */
@@ -170,10 +160,6 @@ public class BlockPos extends Vec3i {
         };
     }
 
-    public static Stream<BlockPos> withinManhattanStream(BlockPos origin, int reachX, int reachY, int reachZ) {
-        return StreamSupport.stream(withinManhattan(origin, reachX, reachY, reachZ).spliterator(), false);
-    }
-
     @Override
     public String toString() {
         return "BlockPos{x=" + getX() + ", y=" + getY() + ", z=" + getZ() + "}";
@@ -219,14 +205,6 @@ public class BlockPos extends Vec3i {
 
         public MutableBlockPos set(long packed) {
             return set(getX(packed), getY(packed), getZ(packed));
-        }
-
-        public MutableBlockPos setWithOffset(Vec3i v, Direction d) {
-            return set(v.getX() + d.getStepX(), v.getY() + d.getStepY(), v.getZ() + d.getStepZ());
-        }
-
-        public MutableBlockPos setWithOffset(Vec3i v, int dx, int dy, int dz) {
-            return set(v.getX() + dx, v.getY() + dy, v.getZ() + dz);
         }
 
         public MutableBlockPos move(Direction d) {

@@ -22,21 +22,17 @@ public enum Direction implements StringRepresentable {
 
     public static final StringRepresentable.EnumCodec<Direction> CODEC = StringRepresentable.fromEnum(Direction::values);
     private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
-    private final int data3d;
     private final int oppositeIndex;
     private final int data2d;
     private final String name;
     private final Axis axis;
-    private final AxisDirection axisDirection;
     private final Vec3i normal;
 
     Direction(int data3d, int oppositeIndex, int data2d, String name, AxisDirection axisDirection, Axis axis, Vec3i normal) {
-        this.data3d = data3d;
         this.oppositeIndex = oppositeIndex;
         this.data2d = data2d;
         this.name = name;
         this.axis = axis;
-        this.axisDirection = axisDirection;
         this.normal = normal;
     }
 
@@ -51,9 +47,7 @@ public enum Direction implements StringRepresentable {
         }
     }
 
-    public int get3DDataValue() { return data3d; }
     public int get2DDataValue() { return data2d; }
-    public AxisDirection getAxisDirection() { return axisDirection; }
     public Direction getOpposite() { return values()[oppositeIndex]; }
     public Axis getAxis() { return axis; }
     public String getName() { return name; }
@@ -89,10 +83,6 @@ public enum Direction implements StringRepresentable {
         if (name == null) return null;
         for (Direction d : values()) if (d.name.equals(name.toLowerCase(Locale.ROOT))) return d;
         return null;
-    }
-
-    public static Direction from3DDataValue(int i) {
-        return values()[Math.abs(i % 6)];
     }
 
     public static Direction from2DDataValue(int i) {
@@ -162,7 +152,6 @@ public enum Direction implements StringRepresentable {
         }
 
         public String getName() { return name; }
-        public boolean isVertical() { return this == Y; }
         public boolean isHorizontal() { return this != Y; }
         public Plane getPlane() { return this == Y ? Plane.VERTICAL : Plane.HORIZONTAL; }
         @Override public String getSerializedName() { return name; }
@@ -186,17 +175,13 @@ public enum Direction implements StringRepresentable {
         POSITIVE(1, "Towards positive"),
         NEGATIVE(-1, "Towards negative");
 
-        private final int step;
         private final String name;
 
         AxisDirection(int step, String name) {
-            this.step = step;
             this.name = name;
         }
 
-        public int getStep() { return step; }
         public String getName() { return name; }
-        public AxisDirection opposite() { return this == POSITIVE ? NEGATIVE : POSITIVE; }
 
         @Override
         public String toString() {
@@ -209,19 +194,9 @@ public enum Direction implements StringRepresentable {
         VERTICAL(new Direction[]{UP, DOWN}, new Axis[]{Axis.Y});
 
         private final Direction[] faces;
-        private final Axis[] axis;
 
         Plane(Direction[] faces, Axis[] axis) {
             this.faces = faces;
-            this.axis = axis;
-        }
-
-        public Direction getRandomDirection(RandomSource random) {
-            return faces[random.nextInt(faces.length)];
-        }
-
-        public Axis getRandomAxis(RandomSource random) {
-            return axis[random.nextInt(axis.length)];
         }
 
         @Override

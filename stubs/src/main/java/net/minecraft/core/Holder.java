@@ -6,7 +6,6 @@ import java.util.HashSet;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -23,8 +22,6 @@ public interface Holder<T> {
     boolean is(Predicate<ResourceKey<T>> predicate);
 
     boolean is(TagKey<T> tag);
-
-    Stream<TagKey<T>> tags();
 
     default Either<ResourceKey<T>, T> unwrap() {
         Optional<ResourceKey<T>> key = unwrapKey();
@@ -62,7 +59,6 @@ public interface Holder<T> {
         @Override public boolean is(ResourceKey<T> key) { return false; }
         @Override public boolean is(Predicate<ResourceKey<T>> predicate) { return false; }
         @Override public boolean is(TagKey<T> tag) { return false; }
-        @Override public Stream<TagKey<T>> tags() { return Stream.of(); }
         @Override public Either<ResourceKey<T>, T> unwrap() { return Either.right(value); }
         @Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
         @Override public String getRegisteredName() { return "[unregistered]"; }
@@ -123,12 +119,6 @@ public interface Holder<T> {
         public boolean is(TagKey<T> tag) {
             if (owner instanceof MappedRegistry.Lookup<T> lookup) return lookup.registry().tagContains(tag, this);
             return tags.contains(tag);
-        }
-
-        @Override
-        public Stream<TagKey<T>> tags() {
-            if (owner instanceof MappedRegistry.Lookup<T> lookup) return lookup.registry().getTagNames().filter(this::is);
-            return tags.stream();
         }
 
         @Override public Either<ResourceKey<T>, T> unwrap() { return Either.left(key()); }

@@ -48,27 +48,9 @@ public class Vec3i implements Comparable<Vec3i> {
 
     public boolean closerThan(Vec3i v, double dist) { return distSqr(v) < dist * dist; }
 
-    public boolean closerToCenterThan(Position p, double dist) { return distToCenterSqr(p) < dist * dist; }
-
     public double distSqr(Vec3i v) {
         double dx = x - v.getX(), dy = y - v.getY(), dz = z - v.getZ();
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double distToCenterSqr(Position p) { return distToCenterSqr(p.x(), p.y(), p.z()); }
-
-    public double distToCenterSqr(double px, double py, double pz) {
-        double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double distToLowCornerSqr(double px, double py, double pz) {
-        double dx = x - px, dy = y - py, dz = z - pz;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public int distManhattan(Vec3i v) {
-        return Math.abs(v.getX() - x) + Math.abs(v.getY() - y) + Math.abs(v.getZ() - z);
     }
 
     public int get(Direction.Axis axis) { return axis.choose(x, y, z); }

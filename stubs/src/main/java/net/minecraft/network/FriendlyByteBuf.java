@@ -6,7 +6,6 @@ import io.netty.buffer.ByteBufInputStream;
 import io.netty.buffer.ByteBufOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.EndTag;
@@ -106,24 +105,6 @@ public class FriendlyByteBuf extends ByteBuf {
 
     public FriendlyByteBuf writeResourceLocation(ResourceLocation location) {
         return writeUtf(location.toString());
-    }
-
-    public UUID readUUID() {
-        return new UUID(readLong(), readLong());
-    }
-
-    public FriendlyByteBuf writeUUID(UUID uuid) {
-        writeLong(uuid.getMostSignificantBits());
-        writeLong(uuid.getLeastSignificantBits());
-        return this;
-    }
-
-    public <T extends Enum<T>> T readEnum(Class<T> type) {
-        return type.getEnumConstants()[readVarInt()];
-    }
-
-    public FriendlyByteBuf writeEnum(Enum<?> value) {
-        return writeVarInt(value.ordinal());
     }
 
     public FriendlyByteBuf writeNbt(Tag tag) {

@@ -1,21 +1,17 @@
 // Stand-in for Minecraft 1.21.1 (see README, "The stand-in host").
 package net.minecraft.server;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.Nullable;
 
 /** The server behind the stand-in levels: holds them, runs queued work at once. */
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-    private int tickCount;
 
     /** Stand-in constructor: a server with no levels yet. */
     public MinecraftServer() {
@@ -36,42 +32,11 @@ public class MinecraftServer {
         return this.levels.get(dimension);
     }
 
-    public Iterable<ServerLevel> getAllLevels() {
-        return this.levels.values();
-    }
-
     public RegistryAccess.Frozen registryAccess() {
         return (RegistryAccess.Frozen) this.overworld().registryAccess();
     }
 
-    public List<ServerPlayer> standinPlayers() {
-        List<ServerPlayer> out = new ArrayList<>();
-        for (ServerLevel l : this.levels.values()) {
-            out.addAll(l.players());
-        }
-        return out;
-    }
-
-    public int getTickCount() {
-        return this.tickCount;
-    }
-
-    public void tickServer() {
-        this.tickCount++;
-        for (ServerLevel l : new ArrayList<>(this.levels.values())) {
-            l.tick();
-        }
-    }
-
-    public boolean isSameThread() {
-        return true;
-    }
-
     public void execute(Runnable task) {
         task.run();
-    }
-
-    public boolean isDedicatedServer() {
-        return false;
     }
 }

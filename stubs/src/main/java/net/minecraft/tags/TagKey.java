@@ -2,7 +2,6 @@
 package net.minecraft.tags;
 
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -14,12 +13,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 
     public static <T> Codec<TagKey<T>> codec(ResourceKey<? extends Registry<T>> registry) {
         return ResourceLocation.CODEC.xmap(id -> create(registry, id), TagKey::location);
-    }
-
-    public static <T> Codec<TagKey<T>> hashedCodec(ResourceKey<? extends Registry<T>> registry) {
-        return Codec.STRING.comapFlatMap(s -> s.startsWith("#")
-                ? ResourceLocation.read(s.substring(1)).map(id -> create(registry, id))
-                : DataResult.error(() -> "Not a tag id"), t -> "#" + t.location());
     }
 
     public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) {

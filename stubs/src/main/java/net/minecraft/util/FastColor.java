@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 public class FastColor {
     public static class ARGB32 {
-        public static int alpha(int c) { return c >>> 24; }
         public static int red(int c) { return c >> 16 & 0xFF; }
         public static int green(int c) { return c >> 8 & 0xFF; }
         public static int blue(int c) { return c & 0xFF; }
@@ -14,10 +13,6 @@ public class FastColor {
 
         public static int color(int r, int g, int b) {
             return color(255, r, g, b);
-        }
-
-        public static int opaque(int c) {
-            return c | 0xFF000000;
         }
     }
 }

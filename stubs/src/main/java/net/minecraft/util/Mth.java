@@ -7,7 +7,6 @@ public final class Mth {
     public static final float TWO_PI = (float) (Math.PI * 2);
     public static final float DEG_TO_RAD = (float) (Math.PI / 180.0);
     public static final float RAD_TO_DEG = (float) (180.0 / Math.PI);
-    public static final float EPSILON = 1.0E-5F;
     public static final float SQRT_OF_TWO = (float) Math.sqrt(2.0);
 
     private Mth() {
@@ -18,7 +17,6 @@ public final class Mth {
     public static float sqrt(float a) { return (float) Math.sqrt(a); }
     public static int floor(float v) { return (int) Math.floor(v); }
     public static int floor(double v) { return (int) Math.floor(v); }
-    public static long lfloor(double v) { return (long) Math.floor(v); }
     public static int ceil(float v) { return (int) Math.ceil(v); }
     public static int ceil(double v) { return (int) Math.ceil(v); }
     public static float abs(float v) { return Math.abs(v); }
@@ -29,18 +27,11 @@ public final class Mth {
     public static double clamp(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
     public static float lerp(float delta, float start, float end) { return start + delta * (end - start); }
     public static double lerp(double delta, double start, double end) { return start + delta * (end - start); }
-    public static int lerpInt(float delta, int start, int end) { return start + floor(delta * (end - start)); }
-    public static double clampedLerp(double start, double end, double delta) { return delta < 0 ? start : delta > 1 ? end : lerp(delta, start, end); }
     public static float square(float v) { return v * v; }
     public static double square(double v) { return v * v; }
     public static int square(int v) { return v * v; }
     public static long square(long v) { return v * v; }
-    public static float frac(float v) { return v - floor(v); }
-    public static double frac(double v) { return v - lfloor(v); }
     public static int sign(double v) { return v == 0.0 ? 0 : v > 0.0 ? 1 : -1; }
-    public static boolean equal(float a, float b) { return Math.abs(b - a) < EPSILON; }
-    public static boolean equal(double a, double b) { return Math.abs(b - a) < EPSILON; }
-    public static int positiveModulo(int x, int y) { return Math.floorMod(x, y); }
     public static double atan2(double y, double x) { return Math.atan2(y, x); }
     public static double length(double x, double y, double z) { return Math.sqrt(x * x + y * y + z * z); }
 
@@ -65,15 +56,6 @@ public final class Mth {
         return d;
     }
 
-    public static float rotLerp(float delta, float start, float end) {
-        return start + delta * wrapDegrees(end - start);
-    }
-
-    public static float approach(float value, float limit, float step) {
-        step = Math.abs(step);
-        return value < limit ? clamp(value + step, value, limit) : clamp(value - step, limit, value);
-    }
-
     public static int nextInt(RandomSource random, int min, int max) {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
     }
@@ -84,14 +66,6 @@ public final class Mth {
 
     public static double nextDouble(RandomSource random, double min, double max) {
         return min >= max ? min : random.nextDouble() * (max - min) + min;
-    }
-
-    public static int randomBetweenInclusive(RandomSource random, int min, int max) {
-        return random.nextInt(max - min + 1) + min;
-    }
-
-    public static float randomBetween(RandomSource random, float min, float max) {
-        return random.nextFloat() * (max - min) + min;
     }
 
     public static int color(float r, float g, float b) {

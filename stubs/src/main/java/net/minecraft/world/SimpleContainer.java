@@ -3,9 +3,7 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.ListTag;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -31,27 +29,9 @@ public class SimpleContainer implements Container {
         this.listeners.add(listener);
     }
 
-    public void removeListener(ContainerListener listener) {
-        if (this.listeners != null) {
-            this.listeners.remove(listener);
-        }
-    }
-
     @Override
     public ItemStack getItem(int slot) {
         return slot >= 0 && slot < this.items.size() ? this.items.get(slot) : ItemStack.EMPTY;
-    }
-
-    public List<ItemStack> removeAllItems() {
-        List<ItemStack> out = new ArrayList<>();
-        for (int i = 0; i < this.size; i++) {
-            if (!this.items.get(i).isEmpty()) {
-                out.add(this.items.get(i));
-                this.items.set(i, ItemStack.EMPTY);
-            }
-        }
-        this.setChanged();
-        return out;
     }
 
     @Override
@@ -62,39 +42,6 @@ public class SimpleContainer implements Container {
         ItemStack out = this.items.get(slot).split(amount);
         this.setChanged();
         return out;
-    }
-
-    public ItemStack addItem(ItemStack stack) {
-        if (stack.isEmpty()) {
-            return ItemStack.EMPTY;
-        }
-        ItemStack rest = stack.copy();
-        for (int i = 0; i < this.size && !rest.isEmpty(); i++) {
-            ItemStack here = this.items.get(i);
-            if (!here.isEmpty() && ItemStack.isSameItemSameComponents(here, rest)) {
-                int move = Math.min(rest.getCount(), this.getMaxStackSize(here) - here.getCount());
-                if (move > 0) {
-                    here.grow(move);
-                    rest.shrink(move);
-                }
-            }
-        }
-        for (int i = 0; i < this.size && !rest.isEmpty(); i++) {
-            if (this.items.get(i).isEmpty()) {
-                this.items.set(i, rest.copyAndClear());
-            }
-        }
-        this.setChanged();
-        return rest.isEmpty() ? ItemStack.EMPTY : rest;
-    }
-
-    public boolean canAddItem(ItemStack stack) {
-        for (ItemStack here : this.items) {
-            if (here.isEmpty() || ItemStack.isSameItemSameComponents(here, stack) && here.getCount() < this.getMaxStackSize(here)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
@@ -153,22 +100,5 @@ public class SimpleContainer implements Container {
 
     public NonNullList<ItemStack> getItems() {
         return this.items;
-    }
-
-    public void fromItemList(ListTag list, HolderLookup.Provider registries) {
-        this.clearContent();
-        for (int i = 0; i < list.size(); i++) {
-            ItemStack.parse(registries, list.getCompound(i)).ifPresent(this::addItem);
-        }
-    }
-
-    public ListTag createTag(HolderLookup.Provider registries) {
-        ListTag list = new ListTag();
-        for (ItemStack s : this.items) {
-            if (!s.isEmpty()) {
-                list.add(s.save(registries));
-            }
-        }
-        return list;
     }
 }

@@ -12,14 +12,12 @@ import net.neoforged.fml.config.ModConfig;
 
 public class ModContainer {
     private final String modId;
-    private final IEventBus eventBus;
     private final List<ModConfig> configs = new ArrayList<>();
     private final Map<Class<?>, Supplier<?>> extensionPoints = new HashMap<>();
 
     // Stand-in only: the launcher builds one container per mod.
     public ModContainer(String modId, IEventBus eventBus) {
         this.modId = modId;
-        this.eventBus = eventBus;
     }
 
     public String getModId() {
@@ -28,10 +26,6 @@ public class ModContainer {
 
     public String getNamespace() {
         return modId;
-    }
-
-    public IEventBus getEventBus() {
-        return eventBus;
     }
 
     public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) {

@@ -64,10 +64,6 @@ public final class RecordCodecBuilder<O, F> {
     }
 
     public static final class Instance<O> {
-        public <A> RecordCodecBuilder<O, A> point(A value) {
-            return new RecordCodecBuilder<>(o -> value, MapCodec.unit(value));
-        }
-
         public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
             return new P1<>(f1);
         }

@@ -9,9 +9,4 @@ public abstract class AbstractClientPlayer extends Player {
     protected AbstractClientPlayer(ClientLevel level, String name) {
         super(level, name);
     }
-
-    @Override
-    public boolean isSpectator() {
-        return false;
-    }
 }

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft's SynchedEntityData (see README, "The stand-in host").
 package net.minecraft.network.syncher;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class SynchedEntityData {
     private static final Map<Class<?>, Integer> ID_REGISTRY = new HashMap<>();
     private final SyncedDataHolder entity;
     private final DataItem<?>[] itemsById;
-    private boolean isDirty;
 
     SynchedEntityData(SyncedDataHolder entity, DataItem<?>[] itemsById) {
         this.entity = entity;
@@ -59,74 +56,20 @@ public class SynchedEntityData {
         DataItem<T> item = getItem(accessor);
         if (force || !java.util.Objects.equals(value, item.value)) {
             item.value = value;
-            item.dirty = true;
-            isDirty = true;
             entity.onSyncedDataUpdated(accessor);
         }
     }
 
-    public boolean isDirty() {
-        return isDirty;
-    }
-
-    public List<DataValue<?>> packDirty() {
-        if (!isDirty) return null;
-        List<DataValue<?>> out = new ArrayList<>();
-        for (DataItem<?> item : itemsById) {
-            if (item != null && item.dirty) {
-                item.dirty = false;
-                out.add(item.value());
-            }
-        }
-        isDirty = false;
-        return out;
-    }
-
-    public List<DataValue<?>> getNonDefaultValues() {
-        List<DataValue<?>> out = new ArrayList<>();
-        for (DataItem<?> item : itemsById) {
-            if (item != null && !java.util.Objects.equals(item.value, item.initialValue)) out.add(item.value());
-        }
-        return out.isEmpty() ? null : out;
-    }
-
-    public void assignValues(List<DataValue<?>> values) {
-        for (DataValue<?> v : values) assign(v);
-        entity.onSyncedDataUpdated(values);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> void assign(DataValue<T> v) {
-        DataItem<T> item = (DataItem<T>) itemsById[v.id()];
-        item.value = v.value();
-    }
-
     public static class DataItem<T> {
-        final EntityDataAccessor<T> accessor;
         T value;
-        private final T initialValue;
-        private boolean dirty;
 
         public DataItem(EntityDataAccessor<T> accessor, T value) {
-            this.accessor = accessor;
-            this.initialValue = value;
             this.value = value;
-        }
-
-        public EntityDataAccessor<T> getAccessor() {
-            return accessor;
         }
 
         public T getValue() {
             return value;
         }
-
-        public DataValue<T> value() {
-            return new DataValue<>(accessor.id(), accessor.serializer(), value);
-        }
-    }
-
-    public record DataValue<T>(int id, EntityDataSerializer<T> serializer, T value) {
     }
 
     public static class Builder {

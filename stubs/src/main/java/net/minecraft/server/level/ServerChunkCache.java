@@ -22,11 +22,6 @@ public class ServerChunkCache extends ChunkSource {
         return load || this.level.standinHasChunk(x, z) ? this.level.getChunk(x, z) : null;
     }
 
-    @Override
-    public int getLoadedChunksCount() {
-        return this.level.standinChunkCount();
-    }
-
     public ChunkGenerator getGenerator() {
         return this.generator;
     }

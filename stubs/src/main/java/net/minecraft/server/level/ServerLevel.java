@@ -120,11 +120,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return false;
     }
 
-    /** Stand-in only: the block ticks waiting to run. */
-    public List<ScheduledTick> standinBlockTicks() {
-        return this.blockTicks;
-    }
-
     // ---- ticking ----
 
     public void tick() {

@@ -38,11 +38,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     }
 
     @Override
-    public boolean isSpectator() {
-        return this.gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
-    }
-
-    @Override
     public boolean isCreative() {
         return this.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
     }

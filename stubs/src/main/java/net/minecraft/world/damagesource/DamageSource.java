@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,17 +12,11 @@ public class DamageSource {
     @Nullable
     private final Entity causingEntity;
     @Nullable
-    private final Entity directEntity;
-    @Nullable
-    private final Vec3 damageSourcePosition;
-    @Nullable
     ResourceKey<DamageType> key;
 
     public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity, @Nullable Vec3 damageSourcePosition) {
         this.type = type;
         this.causingEntity = causingEntity;
-        this.directEntity = directEntity;
-        this.damageSourcePosition = damageSourcePosition;
     }
 
     public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
@@ -43,29 +36,8 @@ public class DamageSource {
     }
 
     @Nullable
-    public Entity getDirectEntity() {
-        return this.directEntity;
-    }
-
-    @Nullable
     public Entity getEntity() {
         return this.causingEntity;
-    }
-
-    public String getMsgId() {
-        return this.type.value().msgId();
-    }
-
-    public boolean isCreativePlayer() {
-        return this.causingEntity instanceof Player player && player.getAbilities().instabuild;
-    }
-
-    @Nullable
-    public Vec3 getSourcePosition() {
-        if (this.damageSourcePosition != null) {
-            return this.damageSourcePosition;
-        }
-        return this.directEntity != null ? this.directEntity.position() : null;
     }
 
     public boolean is(ResourceKey<DamageType> key) {
@@ -74,10 +46,6 @@ public class DamageSource {
 
     public DamageType type() {
         return this.type.value();
-    }
-
-    public Holder<DamageType> typeHolder() {
-        return this.type;
     }
 
     @Override

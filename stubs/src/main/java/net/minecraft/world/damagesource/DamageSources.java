@@ -7,7 +7,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import org.jetbrains.annotations.Nullable;
 
@@ -35,34 +34,6 @@ public class DamageSources {
         return source;
     }
 
-    public DamageSource inFire() {
-        return this.source(DamageTypes.IN_FIRE);
-    }
-
-    public DamageSource onFire() {
-        return this.source(DamageTypes.ON_FIRE);
-    }
-
-    public DamageSource lava() {
-        return this.source(DamageTypes.LAVA);
-    }
-
-    public DamageSource hotFloor() {
-        return this.source(DamageTypes.HOT_FLOOR);
-    }
-
-    public DamageSource cactus() {
-        return this.source(DamageTypes.CACTUS);
-    }
-
-    public DamageSource fall() {
-        return this.source(DamageTypes.FALL);
-    }
-
-    public DamageSource fellOutOfWorld() {
-        return this.source(DamageTypes.FELL_OUT_OF_WORLD);
-    }
-
     public DamageSource generic() {
         return this.source(DamageTypes.GENERIC);
     }
@@ -71,15 +42,7 @@ public class DamageSources {
         return this.source(DamageTypes.MAGIC);
     }
 
-    public DamageSource mobAttack(LivingEntity mob) {
-        return this.source(DamageTypes.MOB_ATTACK, mob);
-    }
-
     public DamageSource playerAttack(Player player) {
         return this.source(DamageTypes.PLAYER_ATTACK, player);
-    }
-
-    public DamageSource explosion(@Nullable Entity direct, @Nullable Entity causing) {
-        return this.source(DamageTypes.EXPLOSION, direct, causing);
     }
 }

@@ -57,7 +57,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
     private float yRot;
     private float xRot;
     public float yRotO;
-    public float xRotO;
     private AABB bb = new AABB(0, 0, 0, 0, 0, 0);
     private boolean onGround;
     public boolean horizontalCollision;
@@ -71,7 +70,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
     private EntityDimensions dimensions;
     private Pose pose = Pose.STANDING;
     private boolean shiftKeyDown;
-    private boolean sprinting;
     private boolean noGravity;
     private boolean invulnerable;
     @Nullable
@@ -98,14 +96,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
 
     @Override
     public void onSyncedDataUpdated(EntityDataAccessor<?> key) {
-    }
-
-    @Override
-    public void onSyncedDataUpdated(List<SynchedEntityData.DataValue<?>> values) {
-    }
-
-    public SynchedEntityData getEntityData() {
-        return this.entityData;
     }
 
     public EntityType<?> getType() {
@@ -140,14 +130,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         return this.uuid;
     }
 
-    public void setUUID(UUID uuid) {
-        this.uuid = uuid;
-    }
-
-    public String getStringUUID() {
-        return this.uuid.toString();
-    }
-
     public RandomSource getRandom() {
         return this.random;
     }
@@ -162,10 +144,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         return this.blockPosition;
     }
 
-    public BlockPos getOnPos() {
-        return BlockPos.containing(this.position.x, this.position.y - 0.2, this.position.z);
-    }
-
     public final double getX() {
         return this.position.x;
     }
@@ -176,18 +154,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
 
     public final double getZ() {
         return this.position.z;
-    }
-
-    public int getBlockX() {
-        return this.blockPosition.getX();
-    }
-
-    public int getBlockY() {
-        return this.blockPosition.getY();
-    }
-
-    public int getBlockZ() {
-        return this.blockPosition.getZ();
     }
 
     public double getEyeY() {
@@ -238,20 +204,11 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         this.moveTo(pos.x, pos.y, pos.z);
     }
 
-    public void absMoveTo(double x, double y, double z, float yRot, float xRot) {
-        this.moveTo(x, y, z, yRot, xRot);
-    }
-
-    public void teleportTo(double x, double y, double z) {
-        this.moveTo(x, y, z);
-    }
-
     public void setOldPosAndRot() {
         this.xo = this.xOld = this.getX();
         this.yo = this.yOld = this.getY();
         this.zo = this.zOld = this.getZ();
         this.yRotO = this.yRot;
-        this.xRotO = this.xRot;
     }
 
     public float getYRot() {
@@ -262,35 +219,12 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         this.yRot = yRot;
     }
 
-    public float getXRot() {
-        return this.xRot;
-    }
-
     public void setXRot(float xRot) {
         this.xRot = xRot;
     }
 
-    public float getYHeadRot() {
-        return 0.0F;
-    }
-
-    public void setYHeadRot(float yHeadRot) {
-    }
-
-    public float getViewYRot(float partialTick) {
-        return partialTick == 1.0F ? this.yRot : Mth.lerp(partialTick, this.yRotO, this.yRot);
-    }
-
-    public float getViewXRot(float partialTick) {
-        return partialTick == 1.0F ? this.xRot : Mth.lerp(partialTick, this.xRotO, this.xRot);
-    }
-
     public Vec3 getLookAngle() {
         return this.calculateViewVector(this.xRot, this.yRot);
-    }
-
-    public Vec3 getViewVector(float partialTick) {
-        return this.calculateViewVector(this.getViewXRot(partialTick), this.getViewYRot(partialTick));
     }
 
     protected final Vec3 calculateViewVector(float xRot, float yRot) {
@@ -305,10 +239,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
 
     public Direction getDirection() {
         return Direction.fromYRot(this.yRot);
-    }
-
-    public Direction getMotionDirection() {
-        return this.getDirection();
     }
 
     public double distanceToSqr(double x, double y, double z) {
@@ -326,10 +256,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         return this.distanceToSqr(pos.x, pos.y, pos.z);
     }
 
-    public float distanceTo(Entity entity) {
-        return (float) Math.sqrt(this.distanceToSqr(entity));
-    }
-
     // ---- motion ----
 
     public Vec3 getDeltaMovement() {
@@ -342,10 +268,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
 
     public void setDeltaMovement(double x, double y, double z) {
         this.setDeltaMovement(new Vec3(x, y, z));
-    }
-
-    public void addDeltaMovement(Vec3 add) {
-        this.setDeltaMovement(this.getDeltaMovement().add(add));
     }
 
     public void push(double x, double y, double z) {
@@ -383,10 +305,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
 
     public boolean isNoGravity() {
         return this.noGravity;
-    }
-
-    public void setNoGravity(boolean noGravity) {
-        this.noGravity = noGravity;
     }
 
     public void resetFallDistance() {
@@ -511,16 +429,8 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         this.setBoundingBox(this.makeBoundingBox());
     }
 
-    public final float getBbWidth() {
-        return this.dimensions.width();
-    }
-
     public final float getBbHeight() {
         return this.dimensions.height();
-    }
-
-    public Pose getPose() {
-        return this.pose;
     }
 
     public void setPose(Pose pose) {
@@ -547,18 +457,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         return this.isShiftKeyDown();
     }
 
-    public boolean isSteppingCarefully() {
-        return this.isShiftKeyDown();
-    }
-
-    public boolean isSprinting() {
-        return this.sprinting;
-    }
-
-    public void setSprinting(boolean sprinting) {
-        this.sprinting = sprinting;
-    }
-
     // ---- ticking and removal ----
 
     public void tick() {
@@ -583,11 +481,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
 
     public final boolean isRemoved() {
         return this.removalReason != null;
-    }
-
-    @Nullable
-    public RemovalReason getRemovalReason() {
-        return this.removalReason;
     }
 
     public void remove(RemovalReason reason) {
@@ -627,14 +520,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
 
     public boolean isInvulnerableTo(DamageSource source) {
         return this.isRemoved() || this.invulnerable;
-    }
-
-    public boolean isInvulnerable() {
-        return this.invulnerable;
-    }
-
-    public void setInvulnerable(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     protected void markHurt() {
@@ -775,10 +660,6 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         return null;
     }
 
-    public boolean hasControllingPassenger() {
-        return this.getControllingPassenger() != null;
-    }
-
     public final void positionRider(Entity passenger) {
         this.positionRider(passenger, Entity::setPos);
     }
@@ -860,21 +741,7 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         return this.customName;
     }
 
-    public void setCustomName(@Nullable Component name) {
-        this.customName = name;
-    }
-
-    public void sendSystemMessage(Component message) {
-    }
-
     // ---- save / load ----
-
-    public CompoundTag getPersistentData() {
-        if (this.persistentData == null) {
-            this.persistentData = new CompoundTag();
-        }
-        return this.persistentData;
-    }
 
     public CompoundTag saveWithoutId(CompoundTag tag) {
         ListTag pos = new ListTag();
@@ -947,19 +814,13 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         CHANGED_DIMENSION(false, false);
 
         private final boolean destroy;
-        private final boolean save;
 
         RemovalReason(boolean destroy, boolean save) {
             this.destroy = destroy;
-            this.save = save;
         }
 
         public boolean shouldDestroy() {
             return this.destroy;
-        }
-
-        public boolean shouldSave() {
-            return this.save;
         }
     }
 }

@@ -37,10 +37,6 @@ public class EntityType<T extends Entity> {
         return this.factory.create(this, level);
     }
 
-    public MobCategory getCategory() {
-        return this.category;
-    }
-
     public EntityDimensions getDimensions() {
         return this.dimensions;
     }

@@ -26,10 +26,6 @@ public enum EquipmentSlot {
         return this.index;
     }
 
-    public boolean isArmor() {
-        return this.type == Type.HUMANOID_ARMOR || this.type == Type.ANIMAL_ARMOR;
-    }
-
     public enum Type {
         HAND,
         HUMANOID_ARMOR,

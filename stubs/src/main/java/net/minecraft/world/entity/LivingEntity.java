@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -29,19 +28,13 @@ public abstract class LivingEntity extends Entity {
     public final WalkAnimationState walkAnimation = new WalkAnimationState();
     public float yBodyRot;
     public float yBodyRotO;
-    public float yHeadRot;
-    public float yHeadRotO;
     public int hurtTime;
     public int deathTime;
-    public boolean swinging;
-    public InteractionHand swingingArm;
     private float health;
     protected ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
     @Nullable
     private InteractionHand usedHand;
-    @Nullable
-    private LivingEntity lastHurtByMob;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -88,9 +81,6 @@ public abstract class LivingEntity extends Entity {
         }
         this.hurtTime = 10;
         this.markHurt();
-        if (source.getEntity() instanceof LivingEntity attacker) {
-            this.lastHurtByMob = attacker;
-        }
         this.setHealth(this.getHealth() - amount);
         if (this.isDeadOrDying()) {
             this.die(source);
@@ -108,16 +98,7 @@ public abstract class LivingEntity extends Entity {
         super.kill();
     }
 
-    @Nullable
-    public LivingEntity getLastHurtByMob() {
-        return this.lastHurtByMob;
-    }
-
     // ---- attributes ----
-
-    public AttributeMap getAttributes() {
-        return this.attributes;
-    }
 
     @Nullable
     public AttributeInstance getAttribute(Holder<Attribute> attribute) {
@@ -126,10 +107,6 @@ public abstract class LivingEntity extends Entity {
 
     public double getAttributeValue(Holder<Attribute> attribute) {
         return this.attributes.getValue(attribute);
-    }
-
-    public double getAttributeBaseValue(Holder<Attribute> attribute) {
-        return this.attributes.getBaseValue(attribute);
     }
 
     public float getSpeed() {
@@ -156,14 +133,6 @@ public abstract class LivingEntity extends Entity {
             return true;
         }
         return false;
-    }
-
-    public void forceAddEffect(MobEffectInstance effect, @Nullable Entity source) {
-        MobEffectInstance old = this.activeEffects.put(effect.getEffect(), effect);
-        if (old != null) {
-            old.getEffect().value().removeAttributeModifiers(this.attributes);
-        }
-        this.onEffectAdded(effect);
     }
 
     protected void onEffectAdded(MobEffectInstance effect) {
@@ -203,14 +172,6 @@ public abstract class LivingEntity extends Entity {
         return any;
     }
 
-    public Collection<MobEffectInstance> getActiveEffects() {
-        return this.activeEffects.values();
-    }
-
-    public Map<Holder<MobEffect>, MobEffectInstance> getActiveEffectsMap() {
-        return this.activeEffects;
-    }
-
     protected void tickEffects() {
         Iterator<Holder<MobEffect>> it = new ArrayList<>(this.activeEffects.keySet()).iterator();
         while (it.hasNext()) {
@@ -228,10 +189,6 @@ public abstract class LivingEntity extends Entity {
 
     public abstract void setItemSlot(EquipmentSlot slot, ItemStack stack);
 
-    public abstract Iterable<ItemStack> getArmorSlots();
-
-    public abstract HumanoidArm getMainArm();
-
     public ItemStack getItemInHand(InteractionHand hand) {
         return this.getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     }
@@ -246,15 +203,6 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack getOffhandItem() {
         return this.getItemBySlot(EquipmentSlot.OFFHAND);
-    }
-
-    public boolean isHolding(net.minecraft.world.item.Item item) {
-        return this.getMainHandItem().is(item) || this.getOffhandItem().is(item);
-    }
-
-    public void swing(InteractionHand hand) {
-        this.swinging = true;
-        this.swingingArm = hand;
     }
 
     // ---- using items ----
@@ -272,18 +220,6 @@ public abstract class LivingEntity extends Entity {
         return !this.useItem.isEmpty();
     }
 
-    public ItemStack getUseItem() {
-        return this.useItem;
-    }
-
-    public int getUseItemRemainingTicks() {
-        return this.useItemRemaining;
-    }
-
-    public int getTicksUsingItem() {
-        return this.isUsingItem() ? this.useItem.getUseDuration(this) - this.useItemRemaining : 0;
-    }
-
     public InteractionHand getUsedItemHand() {
         return this.usedHand == null ? InteractionHand.MAIN_HAND : this.usedHand;
     }
@@ -292,13 +228,6 @@ public abstract class LivingEntity extends Entity {
         this.useItem = ItemStack.EMPTY;
         this.useItemRemaining = 0;
         this.usedHand = null;
-    }
-
-    public void releaseUsingItem() {
-        if (!this.useItem.isEmpty()) {
-            this.useItem.releaseUsing(this.level(), this, this.getUseItemRemainingTicks());
-        }
-        this.stopUsingItem();
     }
 
     protected void completeUsingItem() {
@@ -354,7 +283,6 @@ public abstract class LivingEntity extends Entity {
     public void tick() {
         super.tick();
         this.yBodyRotO = this.yBodyRot;
-        this.yHeadRotO = this.yHeadRot;
         if (this.hurtTime > 0) {
             this.hurtTime--;
         }
@@ -386,16 +314,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     protected double getDefaultGravity() {
         return 0.08;
-    }
-
-    @Override
-    public float getYHeadRot() {
-        return this.yHeadRot;
-    }
-
-    @Override
-    public void setYHeadRot(float yHeadRot) {
-        this.yHeadRot = yHeadRot;
     }
 
     @Override

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {
-    private float speedOld;
     private float speed;
     private float position;
 
@@ -11,17 +10,8 @@ public class WalkAnimationState {
     }
 
     public void update(float movementSpeed, float multiplier) {
-        this.speedOld = this.speed;
         this.speed += (movementSpeed - this.speed) * multiplier;
         this.position += this.speed;
-    }
-
-    public float speed() {
-        return this.speed;
-    }
-
-    public float speed(float partialTick) {
-        return this.speedOld + (this.speed - this.speedOld) * partialTick;
     }
 
     public float position() {
@@ -30,9 +20,5 @@ public class WalkAnimationState {
 
     public float position(float partialTick) {
         return this.position - this.speed * (1.0F - partialTick);
-    }
-
-    public boolean isMoving() {
-        return this.speed > 1.0E-5F;
     }
 }

@@ -5,7 +5,6 @@ package net.minecraft.world.food;
 public class FoodData {
     private int foodLevel = 20;
     private float saturationLevel = 5.0F;
-    private float exhaustionLevel;
 
     private void add(int nutrition, float saturation) {
         foodLevel = Math.max(0, Math.min(20, foodLevel + nutrition));
@@ -24,23 +23,7 @@ public class FoodData {
         return foodLevel < 20;
     }
 
-    public int getFoodLevel() {
-        return foodLevel;
-    }
-
     public void setFoodLevel(int foodLevel) {
         this.foodLevel = foodLevel;
-    }
-
-    public float getSaturationLevel() {
-        return saturationLevel;
-    }
-
-    public void setSaturation(float saturationLevel) {
-        this.saturationLevel = saturationLevel;
-    }
-
-    public void addExhaustion(float exhaustion) {
-        exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40.0F);
     }
 }

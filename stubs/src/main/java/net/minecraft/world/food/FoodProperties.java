@@ -7,7 +7,6 @@ import java.util.Optional;
 import java.util.function.Supplier;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds,
         Optional<ItemStack> usingConvertsTo, List<FoodProperties.PossibleEffect> effects) {
@@ -17,9 +16,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
     }
 
     public record PossibleEffect(Supplier<MobEffectInstance> effectSupplier, float probability) {
-        public MobEffectInstance effect() {
-            return new MobEffectInstance(effectSupplier.get());
-        }
     }
 
     public static class Builder {
@@ -42,16 +38,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 
         public Builder fast() {
             this.eatSeconds = 0.8F;
-            return this;
-        }
-
-        public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
-            effects.add(new PossibleEffect(effect, probability));
-            return this;
-        }
-
-        public Builder usingConvertsTo(ItemLike item) {
-            this.usingConvertsTo = Optional.of(new ItemStack(item));
             return this;
         }
 

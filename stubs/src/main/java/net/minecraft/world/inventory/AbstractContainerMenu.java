@@ -19,7 +19,6 @@ public abstract class AbstractContainerMenu {
     @Nullable
     private final MenuType<?> menuType;
     public final int containerId;
-    private int stateId;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
@@ -37,16 +36,6 @@ public abstract class AbstractContainerMenu {
         if (container.getContainerSize() < minSize) {
             throw new IllegalArgumentException("Container size " + container.getContainerSize() + " is smaller than expected " + minSize);
         }
-    }
-
-    protected static void checkContainerDataCount(ContainerData data, int minSize) {
-        if (data.getCount() < minSize) {
-            throw new IllegalArgumentException("Container data count " + data.getCount() + " is smaller than expected " + minSize);
-        }
-    }
-
-    public boolean isValidSlotIndex(int slotIndex) {
-        return slotIndex == -1 || slotIndex == SLOT_CLICKED_OUTSIDE || slotIndex < this.slots.size();
     }
 
     protected Slot addSlot(Slot slot) {
@@ -85,10 +74,6 @@ public abstract class AbstractContainerMenu {
     }
 
     public void broadcastFullState() {
-        this.broadcastChanges();
-    }
-
-    public void sendAllDataToRemote() {
         this.broadcastChanges();
     }
 
@@ -167,30 +152,8 @@ public abstract class AbstractContainerMenu {
         }
     }
 
-    protected void clearContainer(Player player, Container container) {
-        for (int i = 0; i < container.getContainerSize(); i++) {
-            ItemStack s = container.removeItemNoUpdate(i);
-            if (!s.isEmpty() && !player.getInventory().add(s)) {
-                player.drop(s, false);
-            }
-        }
-    }
-
-    public void slotsChanged(Container container) {
-        this.broadcastChanges();
-    }
-
     public void setItem(int slotId, int stateId, ItemStack stack) {
         this.getSlot(slotId).set(stack);
-        this.stateId = stateId;
-    }
-
-    public void setData(int id, int data) {
-        this.dataSlots.get(id).set(data);
-    }
-
-    public boolean canTakeItemForPickAll(ItemStack stack, Slot slot) {
-        return true;
     }
 
     public void setCarried(ItemStack stack) {
@@ -199,15 +162,6 @@ public abstract class AbstractContainerMenu {
 
     public ItemStack getCarried() {
         return this.carried;
-    }
-
-    public int getStateId() {
-        return this.stateId;
-    }
-
-    public int incrementStateId() {
-        this.stateId = this.stateId + 1 & 32767;
-        return this.stateId;
     }
 
     protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {

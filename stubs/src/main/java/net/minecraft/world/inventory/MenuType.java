@@ -15,11 +15,9 @@ public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExten
     public static final MenuType<ChestMenu> GENERIC_9x3 = register("generic_9x3", ChestMenu::threeRows);
     public static final MenuType<ChestMenu> GENERIC_9x6 = register("generic_9x6", ChestMenu::sixRows);
     private final MenuSupplier<T> constructor;
-    private final FeatureFlagSet requiredFeatures;
 
     public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {
         this.constructor = constructor;
-        this.requiredFeatures = requiredFeatures;
     }
 
     private static <T extends AbstractContainerMenu> MenuType<T> register(String key, MenuSupplier<T> factory) {
@@ -36,10 +34,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExten
             return factory.create(containerId, playerInventory, extraData);
         }
         return this.create(containerId, playerInventory);
-    }
-
-    public FeatureFlagSet requiredFeatures() {
-        return this.requiredFeatures;
     }
 
     public interface MenuSupplier<T extends AbstractContainerMenu> {

@@ -20,9 +20,6 @@ public class Slot {
         this.y = y;
     }
 
-    public void onQuickCraft(ItemStack oldStack, ItemStack newStack) {
-    }
-
     public void onTake(Player player, ItemStack stack) {
         this.setChanged();
     }
@@ -74,18 +71,6 @@ public class Slot {
 
     public boolean isActive() {
         return true;
-    }
-
-    public int getContainerSlot() {
-        return this.slot;
-    }
-
-    public boolean isHighlightable() {
-        return true;
-    }
-
-    public boolean isSameInventory(Slot other) {
-        return this.container == other.container;
     }
 
     public ItemStack safeInsert(ItemStack stack) {

@@ -17,16 +17,8 @@ public class ArmorItem extends Item {
         return type;
     }
 
-    public Holder<ArmorMaterial> getMaterial() {
-        return material;
-    }
-
     public int getDefense() {
         return material.value().getDefense(type);
-    }
-
-    public float getToughness() {
-        return material.value().toughness();
     }
 
     @Override
@@ -42,15 +34,9 @@ public class ArmorItem extends Item {
         BODY("body", 16);
 
         private final String name;
-        private final int unitDurability;
 
         Type(String name, int unitDurability) {
             this.name = name;
-            this.unitDurability = unitDurability;
-        }
-
-        public int getDurability(int durabilityFactor) {
-            return unitDurability * durabilityFactor;
         }
 
         public String getName() {

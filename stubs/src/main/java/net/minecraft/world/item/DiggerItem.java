@@ -44,9 +44,4 @@ public class DiggerItem extends TieredItem {
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return true;
     }
-
-    @Override
-    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        if (attacker.level() instanceof ServerLevel level) stack.hurtAndBreak(2, level, attacker, item -> { });
-    }
 }

@@ -25,13 +25,11 @@ public enum DyeColor implements StringRepresentable {
 
     private final int id;
     private final String name;
-    private final int textureDiffuseColor;
     private final int textColor;
 
     DyeColor(int id, String name, int textureDiffuseColor, int textColor) {
         this.id = id;
         this.name = name;
-        this.textureDiffuseColor = 0xFF000000 | textureDiffuseColor;
         this.textColor = textColor;
     }
 
@@ -41,10 +39,6 @@ public enum DyeColor implements StringRepresentable {
 
     public String getName() {
         return name;
-    }
-
-    public int getTextureDiffuseColor() {
-        return textureDiffuseColor;
     }
 
     public MapColor getMapColor() {

@@ -41,14 +41,12 @@ public class Item implements ItemLike {
     private final Map<DataComponentType<?>, Object> components;
     @Nullable
     private final Item craftingRemainingItem;
-    final boolean canRepair;
     @Nullable
     private String descriptionId;
 
     public Item(Item.Properties properties) {
         this.components = new IdentityHashMap<>(properties.components);
         this.craftingRemainingItem = properties.craftingRemainingItem;
-        this.canRepair = properties.canRepair;
     }
 
     private static int scannedItems = -1;
@@ -88,15 +86,6 @@ public class Item implements ItemLike {
     @Override
     public Item asItem() {
         return this;
-    }
-
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
-    }
-
-    public int getDefaultMaxStackSize() {
-        Object size = components.get(DataComponents.MAX_STACK_SIZE);
-        return size instanceof Integer i ? i : 1;
     }
 
     public InteractionResult useOn(UseOnContext context) {
@@ -162,9 +151,6 @@ public class Item implements ItemLike {
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
     }
 
-    public void onCraftedBy(ItemStack stack, Level level, Player player) {
-    }
-
     public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miningEntity) {
         return false;
     }
@@ -175,13 +161,6 @@ public class Item implements ItemLike {
 
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return false;
-    }
-
-    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-    }
-
-    public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
-        return InteractionResult.PASS;
     }
 
     public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
@@ -245,10 +224,6 @@ public class Item implements ItemLike {
         return stack.getOrDefault(DataComponents.MAX_STACK_SIZE, 1);
     }
 
-    public boolean isRepairable(ItemStack stack) {
-        return canRepair && stack.isDamageableItem();
-    }
-
     @Nullable
     public FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity) {
         return stack.get(DataComponents.FOOD);
@@ -290,7 +265,6 @@ public class Item implements ItemLike {
         final Map<DataComponentType<?>, Object> components = new IdentityHashMap<>();
         @Nullable
         Item craftingRemainingItem;
-        boolean canRepair = true;
 
         public Properties() {
             components.put(DataComponents.MAX_STACK_SIZE, DEFAULT_MAX_STACK_SIZE);
@@ -317,16 +291,7 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Item.Properties rarity(Rarity rarity) {
-            return component(DataComponents.RARITY, rarity);
-        }
-
-        public Item.Properties fireResistant() {
-            return component(DataComponents.FIRE_RESISTANT, net.minecraft.util.Unit.INSTANCE);
-        }
-
         public Item.Properties setNoRepair() {
-            this.canRepair = false;
             return this;
         }
 

@@ -8,7 +8,6 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.UnaryOperator;
-import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
@@ -107,10 +106,6 @@ public final class ItemStack {
         return isEmpty() ? Items.AIR : item;
     }
 
-    public Holder<Item> getItemHolder() {
-        return getItem().builtInRegistryHolder();
-    }
-
     public int getCount() {
         return isEmpty() ? 0 : count;
     }
@@ -171,10 +166,6 @@ public final class ItemStack {
 
     public boolean is(Holder<Item> holder) {
         return getItem() == holder.value();
-    }
-
-    public Stream<TagKey<Item>> getTags() {
-        return getItem().builtInRegistryHolder().tags();
     }
 
     // Data components
@@ -339,14 +330,6 @@ public final class ItemStack {
 
     public int getBarColor() {
         return getItem().getBarColor(this);
-    }
-
-    public boolean hasFoil() {
-        return getItem().isFoil(this);
-    }
-
-    public Rarity getRarity() {
-        return getOrDefault(DataComponents.RARITY, Rarity.COMMON);
     }
 
     public String getDescriptionId() {

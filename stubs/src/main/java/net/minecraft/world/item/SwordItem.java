@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's SwordItem (see README, "The stand-in host").
 package net.minecraft.world.item;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 
@@ -17,10 +16,5 @@ public class SwordItem extends TieredItem {
     @Override
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         return true;
-    }
-
-    @Override
-    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        if (attacker.level() instanceof ServerLevel level) stack.hurtAndBreak(1, level, attacker, item -> { });
     }
 }

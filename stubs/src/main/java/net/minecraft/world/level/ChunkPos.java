@@ -26,30 +26,6 @@ public class ChunkPos {
         return (long) x & 4294967295L | ((long) z & 4294967295L) << 32;
     }
 
-    public long toLong() {
-        return asLong(this.x, this.z);
-    }
-
-    public int getMinBlockX() {
-        return this.x << 4;
-    }
-
-    public int getMinBlockZ() {
-        return this.z << 4;
-    }
-
-    public int getMaxBlockX() {
-        return (this.x << 4) + 15;
-    }
-
-    public int getMaxBlockZ() {
-        return (this.z << 4) + 15;
-    }
-
-    public BlockPos getWorldPosition() {
-        return new BlockPos(this.getMinBlockX(), 0, this.getMinBlockZ());
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ChunkPos c && c.x == this.x && c.z == this.z;

@@ -33,10 +33,6 @@ public enum GameType {
         abilities.mayBuild = this == SURVIVAL || this == CREATIVE;
     }
 
-    public boolean isBlockPlacingRestricted() {
-        return this == ADVENTURE || this == SPECTATOR;
-    }
-
     public boolean isCreative() {
         return this == CREATIVE;
     }

@@ -63,11 +63,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         public LevelChunk getChunk(int x, int z, boolean load) {
             return Level.this.chunkAt(x, z, load);
         }
-
-        @Override
-        public int getLoadedChunksCount() {
-            return Level.this.chunks.size();
-        }
     };
     private RegistryAccess registryAccess;
     private DamageSources damageSources;
@@ -152,20 +147,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return t < 12300L || t > 23850L;
     }
 
-    public boolean isNight() {
-        return !this.isDay();
-    }
-
     public boolean isRaining() {
         return this.raining;
-    }
-
-    public void setRaining(boolean raining) {
-        this.raining = raining;
-    }
-
-    public boolean isThundering() {
-        return false;
     }
 
     public boolean isRainingAt(BlockPos pos) {
@@ -224,11 +207,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     /** Stand-in only: whether the chunk column exists (anything was set or read into it). */
     public boolean standinHasChunk(int x, int z) {
         return this.chunks.containsKey(ChunkPos.asLong(x, z));
-    }
-
-    /** Stand-in only: the number of chunk columns in existence. */
-    public int standinChunkCount() {
-        return this.chunks.size();
     }
 
     /** All chunks that hold anything, in no particular order. */
@@ -415,9 +393,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
     }
 
-    public void setBlocksDirty(BlockPos pos, BlockState oldState, BlockState newState) {
-    }
-
     /** Runs the ticker of every block entity whose block gives one (Block#getTicker). */
     protected void tickBlockEntities() {
         for (LevelChunk c : this.standinChunks()) {
@@ -452,14 +427,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public void updateNeighborsAt(BlockPos pos, Block block) {
         for (Direction d : Direction.values()) {
             this.neighborChanged(pos.relative(d), block, pos);
-        }
-    }
-
-    public void updateNeighborsAtExceptFromFacing(BlockPos pos, Block block, Direction skipSide) {
-        for (Direction d : Direction.values()) {
-            if (d != skipSide) {
-                this.neighborChanged(pos.relative(d), block, pos);
-            }
         }
     }
 
@@ -522,10 +489,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public Entity getEntity(int id) {
         Entity e = this.entities.get(id);
         return e == null || e.isRemoved() ? null : e;
-    }
-
-    public List<Entity> getAllEntities() {
-        return new ArrayList<>(this.entities.values());
     }
 
     @Override

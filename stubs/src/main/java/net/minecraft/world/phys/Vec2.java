@@ -15,8 +15,4 @@ public class Vec2 {
     public Vec2 add(Vec2 o) { return new Vec2(x + o.x, y + o.y); }
     public float dot(Vec2 o) { return x * o.x + y * o.y; }
     public float length() { return (float) Math.sqrt(x * x + y * y); }
-    public Vec2 normalized() {
-        float l = length();
-        return l < 1.0E-4F ? ZERO : new Vec2(x / l, y / l);
-    }
 }

@@ -30,14 +30,6 @@ public class Vec3 implements Position {
         return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
     }
 
-    public static Vec3 atBottomCenterOf(Vec3i pos) {
-        return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-    }
-
-    public static Vec3 upFromBottomCenterOf(Vec3i pos, double dy) {
-        return new Vec3(pos.getX() + 0.5, pos.getY() + dy, pos.getZ() + 0.5);
-    }
-
     public static Vec3 directionFromRotation(float xRot, float yRot) {
         float cy = (float) Math.cos(-yRot * (Math.PI / 180.0) - Math.PI);
         float sy = (float) Math.sin(-yRot * (Math.PI / 180.0) - Math.PI);
@@ -46,7 +38,6 @@ public class Vec3 implements Position {
         return new Vec3(sy * cx, sx, cy * cx);
     }
 
-    public Vec3 vectorTo(Vec3 o) { return new Vec3(o.x - x, o.y - y, o.z - z); }
     public Vec3 normalize() {
         double len = Math.sqrt(x * x + y * y + z * z);
         return len < 1.0E-4 ? ZERO : new Vec3(x / len, y / len, z / len);
@@ -58,7 +49,6 @@ public class Vec3 implements Position {
     public Vec3 add(Vec3 o) { return add(o.x, o.y, o.z); }
     public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
     public boolean closerThan(Position p, double d) { return distanceToSqr(p.x(), p.y(), p.z()) < d * d; }
-    public double distanceTo(Vec3 o) { return Math.sqrt(distanceToSqr(o)); }
     public double distanceToSqr(Vec3 o) { return distanceToSqr(o.x, o.y, o.z); }
     public double distanceToSqr(double px, double py, double pz) {
         double dx = px - x, dy = py - y, dz = pz - z;
@@ -75,25 +65,12 @@ public class Vec3 implements Position {
     public Vec3 lerp(Vec3 to, double t) {
         return new Vec3(x + (to.x - x) * t, y + (to.y - y) * t, z + (to.z - z) * t);
     }
-    public Vec3 xRot(float a) {
-        double c = Math.cos(a), s = Math.sin(a);
-        return new Vec3(x, y * c + z * s, z * c - y * s);
-    }
-    public Vec3 yRot(float a) {
-        double c = Math.cos(a), s = Math.sin(a);
-        return new Vec3(x * c + z * s, y, z * c - x * s);
-    }
-    public Vec3 zRot(float a) {
-        double c = Math.cos(a), s = Math.sin(a);
-        return new Vec3(x * c + y * s, y * c - x * s, z);
-    }
     public Vec3 relative(Direction d, double len) {
         return add(d.getStepX() * len, d.getStepY() * len, d.getStepZ() * len);
     }
     public Vec3 with(Direction.Axis axis, double v) {
         return new Vec3(axis == Direction.Axis.X ? v : x, axis == Direction.Axis.Y ? v : y, axis == Direction.Axis.Z ? v : z);
     }
-    public Vec3 withY(double ny) { return new Vec3(x, ny, z); }
     public double get(Direction.Axis axis) { return axis == Direction.Axis.X ? x : axis == Direction.Axis.Y ? y : z; }
     @Override
     public final double x() { return x; }
@@ -101,7 +78,6 @@ public class Vec3 implements Position {
     public final double y() { return y; }
     @Override
     public final double z() { return z; }
-    public Vector3f toVector3f() { return new Vector3f((float) x, (float) y, (float) z); }
 
     @Override
     public boolean equals(Object o) {

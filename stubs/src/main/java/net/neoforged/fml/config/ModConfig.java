@@ -8,13 +8,11 @@ public class ModConfig {
     private final Type type;
     private final IConfigSpec spec;
     private final ModContainer container;
-    private final String fileName;
 
     public ModConfig(Type type, IConfigSpec spec, ModContainer container, String fileName) {
         this.type = type;
         this.spec = spec;
         this.container = container;
-        this.fileName = fileName;
     }
 
     public Type getType() {
@@ -27,10 +25,6 @@ public class ModConfig {
 
     public String getModId() {
         return container.getModId();
-    }
-
-    public String getFileName() {
-        return fileName;
     }
 
     public enum Type {

@@ -8,15 +8,10 @@ import java.util.Set;
 import net.minecraft.client.renderer.RenderType;
 
 public final class ChunkRenderTypeSet implements Iterable<RenderType> {
-    private static final ChunkRenderTypeSet NONE = new ChunkRenderTypeSet(Set.of());
     private final Set<RenderType> types;
 
     private ChunkRenderTypeSet(Set<RenderType> types) {
         this.types = types;
-    }
-
-    public static ChunkRenderTypeSet none() {
-        return NONE;
     }
 
     public static ChunkRenderTypeSet of(RenderType... types) {

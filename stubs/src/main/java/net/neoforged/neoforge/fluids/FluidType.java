@@ -15,22 +15,10 @@ import org.jetbrains.annotations.Nullable;
 public class FluidType {
     public static final int BUCKET_VOLUME = 1000;
 
-    private final int density;
-    private final int viscosity;
     private final Map<SoundAction, SoundEvent> sounds;
 
     public FluidType(Properties properties) {
-        this.density = properties.density;
-        this.viscosity = properties.viscosity;
         this.sounds = Map.copyOf(properties.sounds);
-    }
-
-    public int getDensity() {
-        return density;
-    }
-
-    public int getViscosity() {
-        return viscosity;
     }
 
     @Nullable
@@ -58,8 +46,6 @@ public class FluidType {
     }
 
     public static final class Properties {
-        private int density = 1000;
-        private int viscosity = 1000;
         private final Map<SoundAction, SoundEvent> sounds = new HashMap<>();
 
         private Properties() {
@@ -70,12 +56,10 @@ public class FluidType {
         }
 
         public Properties density(int density) {
-            this.density = density;
             return this;
         }
 
         public Properties viscosity(int viscosity) {
-            this.viscosity = viscosity;
             return this;
         }
 

@@ -4,7 +4,6 @@ package net.neoforged.neoforge.registries;
 import java.util.Optional;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -84,11 +83,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     public boolean is(TagKey<R> tag) {
         Registry<R> registry = registry();
         return registry != null && registry.getHolder(key).map(h -> h.is(tag)).orElse(false);
-    }
-
-    public Stream<TagKey<R>> tags() {
-        Registry<R> registry = registry();
-        return registry == null ? Stream.empty() : registry.getHolder(key).map(h -> h.tags()).orElse(Stream.empty());
     }
 
     public Optional<ResourceKey<R>> unwrapKey() {

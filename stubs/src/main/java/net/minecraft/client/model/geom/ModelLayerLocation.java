@@ -16,10 +16,6 @@ public final class ModelLayerLocation {
         return this.model;
     }
 
-    public String getLayer() {
-        return this.layer;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ModelLayerLocation o && this.model.equals(o.model) && this.layer.equals(o.layer);

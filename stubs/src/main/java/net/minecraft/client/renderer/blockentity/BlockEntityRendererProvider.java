@@ -14,29 +14,19 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> create(Context context);
 
     class Context {
-        private final BlockRenderDispatcher blockRenderDispatcher;
         private final ItemRenderer itemRenderer;
         private final EntityModelSet modelSet;
         private final Font font;
 
         /** Stand-in constructor (the real one also takes the dispatchers). */
         public Context(BlockRenderDispatcher blockRenderDispatcher, ItemRenderer itemRenderer, EntityModelSet modelSet, Font font) {
-            this.blockRenderDispatcher = blockRenderDispatcher;
             this.itemRenderer = itemRenderer;
             this.modelSet = modelSet;
             this.font = font;
         }
 
-        public BlockRenderDispatcher getBlockRenderDispatcher() {
-            return this.blockRenderDispatcher;
-        }
-
         public ItemRenderer getItemRenderer() {
             return this.itemRenderer;
-        }
-
-        public EntityModelSet getModelSet() {
-            return this.modelSet;
         }
 
         public ModelPart bakeLayer(ModelLayerLocation layer) {

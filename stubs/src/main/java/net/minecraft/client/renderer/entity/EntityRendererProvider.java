@@ -14,28 +14,18 @@ public interface EntityRendererProvider<T extends Entity> {
 
     class Context {
         private final ItemRenderer itemRenderer;
-        private final BlockRenderDispatcher blockRenderDispatcher;
         private final EntityModelSet modelSet;
         private final Font font;
 
         /** Stand-in constructor (the real one also takes the dispatchers and resource manager). */
         public Context(ItemRenderer itemRenderer, BlockRenderDispatcher blockRenderDispatcher, EntityModelSet modelSet, Font font) {
             this.itemRenderer = itemRenderer;
-            this.blockRenderDispatcher = blockRenderDispatcher;
             this.modelSet = modelSet;
             this.font = font;
         }
 
         public ItemRenderer getItemRenderer() {
             return this.itemRenderer;
-        }
-
-        public BlockRenderDispatcher getBlockRenderDispatcher() {
-            return this.blockRenderDispatcher;
-        }
-
-        public EntityModelSet getModelSet() {
-            return this.modelSet;
         }
 
         public ModelPart bakeLayer(ModelLayerLocation layer) {

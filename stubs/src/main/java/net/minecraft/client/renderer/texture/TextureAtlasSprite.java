@@ -37,12 +37,4 @@ public class TextureAtlasSprite {
     public float getV1() {
         return this.v1;
     }
-
-    public float getU(float u) {
-        return this.u0 + (this.u1 - this.u0) * u;
-    }
-
-    public float getV(float v) {
-        return this.v0 + (this.v1 - this.v0) * v;
-    }
 }

@@ -6,11 +6,9 @@ import net.minecraft.network.protocol.Packet;
 
 public class ClientboundOpenSignEditorPacket implements Packet<ClientGamePacketListener> {
     private final BlockPos pos;
-    private final boolean isFrontText;
 
     public ClientboundOpenSignEditorPacket(BlockPos pos, boolean isFrontText) {
         this.pos = pos;
-        this.isFrontText = isFrontText;
     }
 
     @Override
@@ -20,9 +18,5 @@ public class ClientboundOpenSignEditorPacket implements Packet<ClientGamePacketL
 
     public BlockPos getPos() {
         return pos;
-    }
-
-    public boolean isFrontText() {
-        return isFrontText;
     }
 }

@@ -110,10 +110,6 @@ public class ItemEntity extends Entity {
         this.item = stack;
     }
 
-    public void setTarget(@Nullable UUID target) {
-        this.target = target;
-    }
-
     public int getAge() {
         return this.age;
     }
@@ -122,24 +118,8 @@ public class ItemEntity extends Entity {
         this.pickupDelay = 10;
     }
 
-    public void setNoPickUpDelay() {
-        this.pickupDelay = 0;
-    }
-
-    public void setNeverPickUp() {
-        this.pickupDelay = 32767;
-    }
-
     public void setPickUpDelay(int pickupDelay) {
         this.pickupDelay = pickupDelay;
-    }
-
-    public boolean hasPickUpDelay() {
-        return this.pickupDelay > 0;
-    }
-
-    public void setUnlimitedLifetime() {
-        this.age = -32768;
     }
 
     public ItemEntity copy() {

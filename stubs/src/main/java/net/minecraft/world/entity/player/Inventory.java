@@ -25,7 +25,6 @@ public class Inventory implements Container, Nameable {
     private final List<NonNullList<ItemStack>> compartments = ImmutableList.of(this.items, this.armor, this.offhand);
     public int selected;
     public final Player player;
-    private int timesChanged;
 
     public Inventory(Player player) {
         this.player = player;
@@ -35,10 +34,6 @@ public class Inventory implements Container, Nameable {
         return isHotbarSlot(this.selected) ? this.items.get(this.selected) : ItemStack.EMPTY;
     }
 
-    public static int getSelectionSize() {
-        return SELECTION_SIZE;
-    }
-
     public static boolean isHotbarSlot(int index) {
         return index >= 0 && index < SELECTION_SIZE;
     }
@@ -46,15 +41,6 @@ public class Inventory implements Container, Nameable {
     public int getFreeSlot() {
         for (int i = 0; i < this.items.size(); i++) {
             if (this.items.get(i).isEmpty()) {
-                return i;
-            }
-        }
-        return NOT_FOUND_INDEX;
-    }
-
-    public int findSlotMatchingItem(ItemStack stack) {
-        for (int i = 0; i < this.items.size(); i++) {
-            if (!this.items.get(i).isEmpty() && ItemStack.isSameItemSameComponents(stack, this.items.get(i))) {
                 return i;
             }
         }
@@ -199,10 +185,6 @@ public class Inventory implements Container, Nameable {
         return ItemStack.EMPTY;
     }
 
-    public ItemStack getArmor(int slot) {
-        return this.armor.get(slot);
-    }
-
     @Override
     public int getContainerSize() {
         return this.items.size() + this.armor.size() + this.offhand.size();
@@ -252,25 +234,8 @@ public class Inventory implements Container, Nameable {
         }
     }
 
-    public void dropAll() {
-        for (NonNullList<ItemStack> list : this.compartments) {
-            for (int i = 0; i < list.size(); i++) {
-                ItemStack s = list.get(i);
-                if (!s.isEmpty()) {
-                    this.player.drop(s, true);
-                    list.set(i, ItemStack.EMPTY);
-                }
-            }
-        }
-    }
-
     @Override
     public void setChanged() {
-        this.timesChanged++;
-    }
-
-    public int getTimesChanged() {
-        return this.timesChanged;
     }
 
     @Override

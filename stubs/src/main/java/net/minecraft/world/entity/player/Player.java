@@ -18,7 +18,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -75,8 +74,6 @@ public abstract class Player extends LivingEntity {
         return this.abilities.instabuild;
     }
 
-    public abstract boolean isSpectator();
-
     public boolean canEat(boolean canAlwaysEat) {
         return this.abilities.invulnerable || canAlwaysEat || this.foodData.needsFood();
     }
@@ -88,14 +85,6 @@ public abstract class Player extends LivingEntity {
     @Override
     public boolean hasInfiniteMaterials() {
         return this.abilities.instabuild;
-    }
-
-    public boolean isLocalPlayer() {
-        return false;
-    }
-
-    public String getScoreboardName() {
-        return this.name;
     }
 
     @Override
@@ -116,11 +105,6 @@ public abstract class Player extends LivingEntity {
     // ---- messages and stats ----
 
     public void displayClientMessage(Component message, boolean actionBar) {
-        this.standinMessages.add(message);
-    }
-
-    @Override
-    public void sendSystemMessage(Component message) {
         this.standinMessages.add(message);
     }
 
@@ -158,20 +142,6 @@ public abstract class Player extends LivingEntity {
         } else if (slot.getType() == EquipmentSlot.Type.HUMANOID_ARMOR) {
             this.inventory.armor.set(slot.getIndex(), stack);
         }
-    }
-
-    @Override
-    public Iterable<ItemStack> getArmorSlots() {
-        return this.inventory.armor;
-    }
-
-    @Override
-    public HumanoidArm getMainArm() {
-        return HumanoidArm.RIGHT;
-    }
-
-    public boolean addItem(ItemStack stack) {
-        return this.inventory.add(stack);
     }
 
     @Nullable
@@ -216,10 +186,6 @@ public abstract class Player extends LivingEntity {
         return this.getAttributeValue(Attributes.BLOCK_INTERACTION_RANGE);
     }
 
-    public double entityInteractionRange() {
-        return this.getAttributeValue(Attributes.ENTITY_INTERACTION_RANGE);
-    }
-
     public boolean canInteractWithBlock(BlockPos pos, double distance) {
         double range = this.blockInteractionRange() + distance;
         Vec3 eye = this.getEyePosition();
@@ -252,10 +218,6 @@ public abstract class Player extends LivingEntity {
             this.containerMenu.removed(this);
         }
         this.containerMenu = this.inventoryMenu;
-    }
-
-    public boolean hasContainerOpen() {
-        return this.containerMenu != this.inventoryMenu;
     }
 
     // ---- ticking, damage, save ----

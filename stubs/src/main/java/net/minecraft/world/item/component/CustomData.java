@@ -51,11 +51,6 @@ public final class CustomData {
         return tag.copy();
     }
 
-    @Deprecated
-    public CompoundTag getUnsafe() {
-        return tag;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other == this || other instanceof CustomData data && tag.equals(data.tag);

@@ -27,10 +27,6 @@ public final class ItemCost {
         return count;
     }
 
-    public ItemStack itemStack() {
-        return new ItemStack(item, count);
-    }
-
     public boolean test(ItemStack stack) {
         return stack.is(item);
     }

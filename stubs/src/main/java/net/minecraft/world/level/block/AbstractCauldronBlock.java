@@ -22,10 +22,6 @@ public abstract class AbstractCauldronBlock extends Block {
     @Override
     protected abstract MapCodec<? extends AbstractCauldronBlock> codec();
 
-    protected double getContentHeight(BlockState state) {
-        return 0.0;
-    }
-
     public abstract boolean isFull(BlockState state);
 
     @Override

@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.HitResult;
@@ -48,7 +47,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_INVISIBLE = 4;
     public static final int UPDATE_IMMEDIATE = 8;
     public static final int UPDATE_KNOWN_SHAPE = 16;
-    public static final int UPDATE_SUPPRESS_DROPS = 32;
     public static final int UPDATE_MOVE_BY_PISTON = 64;
     public static final int UPDATE_NONE = 4;
     public static final int UPDATE_ALL = 3;
@@ -88,40 +86,12 @@ public class Block extends BlockBehaviour implements ItemLike {
         return id == null ? 0 : id;
     }
 
-    public static BlockState stateById(int id) {
-        return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.AIR.defaultBlockState();
-    }
-
     public static Block byItem(@Nullable Item item) {
         return item instanceof BlockItem bi ? bi.getBlock() : Blocks.AIR;
     }
 
     public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
         return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
-    }
-
-    public static boolean isShapeFullBlock(VoxelShape shape) {
-        if (shape.isEmpty()) return false;
-        net.minecraft.world.phys.AABB b = shape.bounds();
-        return b.minX <= 0 && b.minY <= 0 && b.minZ <= 0 && b.maxX >= 1 && b.maxY >= 1 && b.maxZ >= 1;
-    }
-
-    public static boolean canSupportRigidBlock(BlockGetter level, BlockPos pos) {
-        return level.getBlockState(pos).isFaceSturdy(level, pos, Direction.UP);
-    }
-
-    public static boolean canSupportCenter(LevelReader level, BlockPos pos, Direction direction) {
-        return level.getBlockState(pos).isFaceSturdy(level, pos, direction);
-    }
-
-    public static void updateOrDestroy(BlockState oldState, BlockState newState, LevelAccessor level, BlockPos pos, int flags) {
-        if (newState != oldState) {
-            if (newState.isAir()) {
-                if (!level.isClientSide()) level.destroyBlock(pos, (flags & UPDATE_SUPPRESS_DROPS) == 0);
-            } else {
-                level.setBlock(pos, newState, flags & ~UPDATE_SUPPRESS_DROPS);
-            }
-        }
     }
 
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity) {
@@ -166,15 +136,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         }
     }
 
-    public static void popResourceFromFace(Level level, BlockPos pos, Direction direction, ItemStack stack) {
-        if (!level.isClientSide && !stack.isEmpty()) {
-            ItemEntity item = new ItemEntity(level, pos.getX() + 0.5 + direction.getStepX() * 0.5,
-                    pos.getY() + 0.5 + direction.getStepY() * 0.5, pos.getZ() + 0.5 + direction.getStepZ() * 0.5, stack);
-            item.setDefaultPickUpDelay();
-            level.addFreshEntity(item);
-        }
-    }
-
     public Holder.Reference<Block> builtInRegistryHolder() {
         return BuiltInRegistries.BLOCK.getHolderOrThrow(BuiltInRegistries.BLOCK.getResourceKey(this)
                 .orElseThrow(() -> new IllegalStateException("Block not registered: " + this)));
@@ -200,18 +161,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return defaultBlockState();
     }
 
-    public final BlockState withPropertiesOf(BlockState state) {
-        BlockState result = defaultBlockState();
-        for (Property<?> p : state.getBlock().getStateDefinition().getProperties()) {
-            if (result.hasProperty(p)) result = copyProperty(state, result, p);
-        }
-        return result;
-    }
-
-    private static <T extends Comparable<T>> BlockState copyProperty(BlockState from, BlockState to, Property<T> property) {
-        return to.setValue(property, from.getValue(property));
-    }
-
     public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
     }
 
@@ -229,16 +178,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return state;
     }
 
-    public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {
-    }
-
-    public void wasExploded(Level level, BlockPos pos, net.minecraft.world.level.Explosion explosion) {
-    }
-
-    public boolean isPossibleToRespawnInThis(BlockState state) {
-        return !state.isSolid() && !state.liquid();
-    }
-
     public MutableComponent getName() {
         return Component.translatable(getDescriptionId());
     }
@@ -249,18 +188,6 @@ public class Block extends BlockBehaviour implements ItemLike {
             descriptionId = "block." + key.getNamespace() + "." + key.getPath().replace('/', '.');
         }
         return descriptionId;
-    }
-
-    public float getFriction() {
-        return friction;
-    }
-
-    public float getSpeedFactor() {
-        return speedFactor;
-    }
-
-    public float getJumpFactor() {
-        return jumpFactor;
     }
 
     public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
@@ -289,11 +216,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     @Override
     public Item asItem() {
         return Item.byBlock(this);
-    }
-
-    @Override
-    protected Block asBlock() {
-        return this;
     }
 
     @Override

@@ -20,11 +20,6 @@ public class LavaCauldronBlock extends AbstractCauldronBlock {
     }
 
     @Override
-    protected double getContentHeight(BlockState state) {
-        return 0.9375;
-    }
-
-    @Override
     public boolean isFull(BlockState state) {
         return true;
     }

@@ -32,16 +32,6 @@ public class LayeredCauldronBlock extends AbstractCauldronBlock {
     }
 
     @Override
-    protected double getContentHeight(BlockState state) {
-        return (6.0 + state.getValue(LEVEL) * 3.0) / 16.0;
-    }
-
-    public static void lowerFillLevel(BlockState state, Level level, BlockPos pos) {
-        int i = state.getValue(LEVEL) - 1;
-        level.setBlockAndUpdate(pos, i == 0 ? Blocks.CAULDRON.defaultBlockState() : state.setValue(LEVEL, i));
-    }
-
-    @Override
     protected int getAnalogOutputSignal(BlockState state, Level level, BlockPos pos) {
         return state.getValue(LEVEL);
     }

@@ -38,11 +38,6 @@ public abstract class SignBlock extends BaseEntityBlock implements SimpleWaterlo
     }
 
     @Override
-    public boolean isPossibleToRespawnInThis(BlockState state) {
-        return true;
-    }
-
-    @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new SignBlockEntity(pos, state);
     }

@@ -77,20 +77,12 @@ public class SoundType {
     public static final SoundType COBWEB = of(1F, 1F, "cobweb");
     public final float volume;
     public final float pitch;
-    private final SoundEvent breakSound;
-    private final SoundEvent stepSound;
     private final SoundEvent placeSound;
-    private final SoundEvent hitSound;
-    private final SoundEvent fallSound;
 
     public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
         this.volume = volume;
         this.pitch = pitch;
-        this.breakSound = breakSound;
-        this.stepSound = stepSound;
         this.placeSound = placeSound;
-        this.hitSound = hitSound;
-        this.fallSound = fallSound;
     }
 
     /** The vanilla sound set "block.NAME.break/step/place/hit/fall". */
@@ -110,23 +102,7 @@ public class SoundType {
         return pitch;
     }
 
-    public SoundEvent getBreakSound() {
-        return breakSound;
-    }
-
-    public SoundEvent getStepSound() {
-        return stepSound;
-    }
-
     public SoundEvent getPlaceSound() {
         return placeSound;
-    }
-
-    public SoundEvent getHitSound() {
-        return hitSound;
-    }
-
-    public SoundEvent getFallSound() {
-        return fallSound;
     }
 }

@@ -9,8 +9,4 @@ public abstract class ChunkGenerator {
     public int getSeaLevel() {
         return 63;
     }
-
-    public int getMinY() {
-        return -64;
-    }
 }

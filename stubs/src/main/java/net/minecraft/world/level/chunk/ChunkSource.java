@@ -12,12 +12,6 @@ public abstract class ChunkSource implements AutoCloseable {
         return this.getChunk(x, z, false);
     }
 
-    public boolean hasChunk(int x, int z) {
-        return this.getChunk(x, z, false) != null;
-    }
-
-    public abstract int getLoadedChunksCount();
-
     @Override
     public void close() {
     }

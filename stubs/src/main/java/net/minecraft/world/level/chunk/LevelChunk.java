@@ -19,7 +19,6 @@ public class LevelChunk {
     private final ChunkPos chunkPos;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-    private boolean unsaved;
 
     public LevelChunk(Level level, ChunkPos pos) {
         this.level = level;
@@ -47,7 +46,6 @@ public class LevelChunk {
     public BlockState setBlockStateRaw(BlockPos pos, BlockState state) {
         BlockPos key = pos.immutable();
         BlockState old = state.isAir() ? this.states.remove(key) : this.states.put(key, state);
-        this.unsaved = true;
         return old == null ? Blocks.AIR.defaultBlockState() : old;
     }
 
@@ -81,11 +79,6 @@ public class LevelChunk {
         return this.states;
     }
 
-    public boolean isUnsaved() {
-        return this.unsaved;
-    }
-
     public void setUnsaved(boolean unsaved) {
-        this.unsaved = unsaved;
     }
 }

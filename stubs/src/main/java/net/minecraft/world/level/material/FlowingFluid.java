@@ -3,9 +3,6 @@ package net.minecraft.world.level.material;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
@@ -38,17 +35,6 @@ public abstract class FlowingFluid extends Fluid {
 
     public boolean canConvertToSource(FluidState state, Level level, BlockPos pos) {
         return canConvertToSource(level);
-    }
-
-    protected void beforeDestroyingBlock(LevelAccessor level, BlockPos pos, BlockState state) {
-    }
-
-    protected int getSlopeFindDistance(LevelReader level) {
-        return 4;
-    }
-
-    protected int getDropOff(LevelReader level) {
-        return 1;
     }
 
     protected static int getLegacyLevel(FluidState state) {

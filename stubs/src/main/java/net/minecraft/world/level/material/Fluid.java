@@ -1,17 +1,13 @@
 // Stand-in for Minecraft's Fluid (see README, "The stand-in host").
 package net.minecraft.world.level.material;
 
-import java.util.Optional;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -56,16 +52,8 @@ public abstract class Fluid {
         return false;
     }
 
-    protected boolean canBeReplacedWith(FluidState state, BlockGetter level, BlockPos pos, Fluid fluid, Direction direction) {
-        return true;
-    }
-
     protected Vec3 getFlow(BlockGetter level, BlockPos pos, FluidState state) {
         return Vec3.ZERO;
-    }
-
-    public int getTickDelay(LevelReader level) {
-        return 5;
     }
 
     protected float getExplosionResistance() {
@@ -102,10 +90,6 @@ public abstract class Fluid {
 
     public VoxelShape getShape(FluidState state, BlockGetter level, BlockPos pos) {
         return state.isEmpty() ? Shapes.empty() : Shapes.box(0.0, 0.0, 0.0, 1.0, getHeight(state, level, pos), 1.0);
-    }
-
-    public Optional<SoundEvent> getPickupSound() {
-        return Optional.empty();
     }
 
     public FluidType getFluidType() {

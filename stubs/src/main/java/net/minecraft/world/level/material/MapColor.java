@@ -49,41 +49,16 @@ public class MapColor {
     public static final MapColor DEEPSLATE = new MapColor(59, 6579300);
     public static final MapColor RAW_IRON = new MapColor(60, 14200723);
     public static final MapColor GLOW_LICHEN = new MapColor(61, 8365974);
-    public final int col;
     public final int id;
 
     private MapColor(int id, int col) {
         if (id < 0 || id > 63) throw new IndexOutOfBoundsException("Map colour ID must be between 0 and 63 (inclusive)");
         this.id = id;
-        this.col = col;
         MATERIAL_COLORS[id] = this;
     }
 
     public static MapColor byId(int id) {
         MapColor c = id >= 0 && id < 64 ? MATERIAL_COLORS[id] : null;
         return c == null ? NONE : c;
-    }
-
-    public int calculateRGBColor(MapColor.Brightness brightness) {
-        int m = brightness.modifier;
-        int r = (col >> 16 & 255) * m / 255;
-        int g = (col >> 8 & 255) * m / 255;
-        int b = (col & 255) * m / 255;
-        return 0xFF000000 | b << 16 | g << 8 | r;
-    }
-
-    public enum Brightness {
-        LOW(0, 180),
-        NORMAL(1, 220),
-        HIGH(2, 255),
-        LOWEST(3, 135);
-
-        public final int id;
-        public final int modifier;
-
-        Brightness(int id, int modifier) {
-            this.id = id;
-            this.modifier = modifier;
-        }
     }
 }

@@ -70,10 +70,6 @@ public final class Shapes {
         return new VoxelShape(out);
     }
 
-    public static boolean joinIsNotEmpty(VoxelShape a, VoxelShape b, BooleanOp op) {
-        return !join(a, b, op).isEmpty();
-    }
-
     public interface DoubleLineConsumer {
         void consume(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
     }

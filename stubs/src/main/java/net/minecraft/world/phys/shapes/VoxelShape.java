@@ -44,20 +44,12 @@ public class VoxelShape {
         return new VoxelShape(moved);
     }
 
-    public VoxelShape optimize() {
-        return this;
-    }
-
     public void forAllBoxes(Shapes.DoubleLineConsumer action) {
         for (AABB b : boxes) action.consume(b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ);
     }
 
     public List<AABB> toAabbs() {
         return boxes;
-    }
-
-    public VoxelShape singleEncompassing() {
-        return isEmpty() ? Shapes.empty() : Shapes.create(bounds());
     }
 
     /** A ray clip against the boxes moved to pos; the hit nearest to from. */

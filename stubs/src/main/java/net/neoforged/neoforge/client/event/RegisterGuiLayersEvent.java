@@ -18,20 +18,8 @@ public class RegisterGuiLayersEvent extends Event implements IModBusEvent {
     public RegisterGuiLayersEvent() {
     }
 
-    public void registerAboveAll(ResourceLocation id, LayeredDraw.Layer layer) {
-        this.put(this.order.size(), id, layer);
-    }
-
-    public void registerBelowAll(ResourceLocation id, LayeredDraw.Layer layer) {
-        this.put(0, id, layer);
-    }
-
     public void registerAbove(ResourceLocation other, ResourceLocation id, LayeredDraw.Layer layer) {
         this.put(this.indexOf(other) + 1, id, layer);
-    }
-
-    public void registerBelow(ResourceLocation other, ResourceLocation id, LayeredDraw.Layer layer) {
-        this.put(this.indexOf(other), id, layer);
     }
 
     /** Stand-in: the registered layers in drawing order (vanilla layers are not held here). */

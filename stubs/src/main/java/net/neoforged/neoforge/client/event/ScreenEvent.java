@@ -100,17 +100,11 @@ public abstract class ScreenEvent extends Event {
     }
 
     public abstract static class MouseScrolled extends MouseInput {
-        private final double scrollDeltaX;
         private final double scrollDeltaY;
 
         protected MouseScrolled(Screen screen, double mouseX, double mouseY, double scrollDeltaX, double scrollDeltaY) {
             super(screen, mouseX, mouseY);
-            this.scrollDeltaX = scrollDeltaX;
             this.scrollDeltaY = scrollDeltaY;
-        }
-
-        public double getScrollDeltaX() {
-            return this.scrollDeltaX;
         }
 
         public double getScrollDeltaY() {

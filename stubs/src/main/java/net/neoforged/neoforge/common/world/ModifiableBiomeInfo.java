@@ -19,10 +19,6 @@ public class ModifiableBiomeInfo {
         return modifiedBiomeInfo != null ? modifiedBiomeInfo : originalBiomeInfo;
     }
 
-    public BiomeInfo getOriginalBiomeInfo() {
-        return originalBiomeInfo;
-    }
-
     /** Runs every modifier once per phase, in phase order, over a builder copied from the original info. */
     public void applyBiomeModifiers(Holder<Biome> biome, List<BiomeModifier> biomeModifiers) {
         BiomeInfo.Builder builder = BiomeInfo.Builder.copyOf(originalBiomeInfo);

@@ -24,10 +24,4 @@ public class PayloadRegistrar {
         NetworkRegistry.register(false, true, new NetworkRegistry.Registration<>(type, reader, handler));
         return this;
     }
-
-    public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type,
-            StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-        NetworkRegistry.register(true, true, new NetworkRegistry.Registration<>(type, reader, handler));
-        return this;
-    }
 }

@@ -16,8 +16,4 @@ public class CubeDeformation {
         this.growY = growY;
         this.growZ = growZ;
     }
-
-    public CubeDeformation extend(float grow) {
-        return new CubeDeformation(this.growX + grow, this.growY + grow, this.growZ + grow);
-    }
 }

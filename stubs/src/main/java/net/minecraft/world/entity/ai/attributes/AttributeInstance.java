@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.21.1 (see README, "The stand-in host").
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
-import org.jetbrains.annotations.Nullable;
 
 public class AttributeInstance {
     private final Holder<Attribute> attribute;
@@ -31,15 +29,6 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public Collection<AttributeModifier> getModifiers() {
-        return this.modifiers.values();
-    }
-
-    @Nullable
-    public AttributeModifier getModifier(ResourceLocation id) {
-        return this.modifiers.get(id);
-    }
-
     public boolean hasModifier(ResourceLocation id) {
         return this.modifiers.containsKey(id);
     }
@@ -48,10 +37,6 @@ public class AttributeInstance {
         if (this.modifiers.containsKey(modifier.id())) {
             throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         }
-        this.modifiers.put(modifier.id(), modifier);
-    }
-
-    public void addOrUpdateTransientModifier(AttributeModifier modifier) {
         this.modifiers.put(modifier.id(), modifier);
     }
 
@@ -67,11 +52,6 @@ public class AttributeInstance {
 
     public void removeModifier(AttributeModifier modifier) {
         this.removeModifier(modifier.id());
-    }
-
-    public void removeModifiers() {
-        this.modifiers.clear();
-        this.permanent.clear();
     }
 
     public double getValue() {

@@ -14,10 +14,6 @@ public class AttributeMap {
         return this.attributes.computeIfAbsent(attribute, AttributeInstance::new);
     }
 
-    public boolean hasAttribute(Holder<Attribute> attribute) {
-        return this.attributes.containsKey(attribute);
-    }
-
     public boolean hasModifier(Holder<Attribute> attribute, net.minecraft.resources.ResourceLocation id) {
         AttributeInstance inst = this.attributes.get(attribute);
         return inst != null && inst.hasModifier(id);

@@ -5,10 +5,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -30,10 +28,6 @@ public abstract class BlockEntity {
         this.blockState = blockState;
     }
 
-    public static BlockPos getPosFromTag(CompoundTag tag) {
-        return new BlockPos(tag.getInt("x"), tag.getInt("y"), tag.getInt("z"));
-    }
-
     @Nullable
     public Level getLevel() {
         return level;
@@ -41,10 +35,6 @@ public abstract class BlockEntity {
 
     public void setLevel(Level level) {
         this.level = level;
-    }
-
-    public boolean hasLevel() {
-        return level != null;
     }
 
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
@@ -66,12 +56,6 @@ public abstract class BlockEntity {
     public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
         CompoundTag tag = saveWithoutMetadata(registries);
         saveMetadata(tag);
-        return tag;
-    }
-
-    public final CompoundTag saveWithId(HolderLookup.Provider registries) {
-        CompoundTag tag = saveWithoutMetadata(registries);
-        saveId(tag);
         return tag;
     }
 
@@ -159,24 +143,8 @@ public abstract class BlockEntity {
         this.blockState = state;
     }
 
-    public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket pkt, HolderLookup.Provider lookupProvider) {
-        CompoundTag tag = pkt.getTag();
-        if (!tag.isEmpty()) loadWithComponents(tag, lookupProvider);
-    }
-
     public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider lookupProvider) {
         loadWithComponents(tag, lookupProvider);
-    }
-
-    public void onLoad() {
-    }
-
-    public void onChunkUnloaded() {
-    }
-
-    public CompoundTag getPersistentData() {
-        if (customPersistentData == null) customPersistentData = new CompoundTag();
-        return customPersistentData;
     }
 
     public void invalidateCapabilities() {

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.entity;
 
 import java.util.UUID;
-import java.util.function.UnaryOperator;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
@@ -70,11 +69,6 @@ public class SignBlockEntity extends BlockEntity {
         return MAX_TEXT_LINE_WIDTH;
     }
 
-    public boolean updateText(UnaryOperator<SignText> updater, boolean front) {
-        SignText text = getText(front);
-        return setText(updater.apply(text), front);
-    }
-
     public boolean setText(SignText text, boolean front) {
         return front ? setFrontText(text) : setBackText(text);
     }
@@ -109,15 +103,6 @@ public class SignBlockEntity extends BlockEntity {
     @Nullable
     public UUID getPlayerWhoMayEdit() {
         return playerWhoMayEdit;
-    }
-
-    public boolean setWaxed(boolean waxed) {
-        if (isWaxed != waxed) {
-            isWaxed = waxed;
-            markUpdated();
-            return true;
-        }
-        return false;
     }
 
     public boolean isWaxed() {

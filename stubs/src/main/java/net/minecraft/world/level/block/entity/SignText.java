@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.function.Function;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.FormattedCharSequence;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.DyeColor;
 import org.jetbrains.annotations.Nullable;
 
@@ -64,11 +63,6 @@ public class SignText {
         m[index] = text;
         f[index] = filteredText;
         return new SignText(m, f, color, hasGlowingText);
-    }
-
-    public boolean hasMessage(Player player) {
-        for (Component c : getMessages(false)) if (!c.getString().isEmpty()) return true;
-        return false;
     }
 
     public Component[] getMessages(boolean filtered) {

@@ -52,10 +52,6 @@ public abstract class BlockBehaviour {
     protected final float explosionResistance;
     protected final boolean isRandomlyTicking;
     protected final SoundType soundType;
-    protected final float friction;
-    protected final float speedFactor;
-    protected final float jumpFactor;
-    protected final boolean dynamicShape;
     protected final BlockBehaviour.Properties properties;
 
     public BlockBehaviour(BlockBehaviour.Properties properties) {
@@ -63,10 +59,6 @@ public abstract class BlockBehaviour {
         this.explosionResistance = properties.explosionResistance;
         this.isRandomlyTicking = properties.isRandomlyTicking;
         this.soundType = properties.soundType;
-        this.friction = properties.friction;
-        this.speedFactor = properties.speedFactor;
-        this.jumpFactor = properties.jumpFactor;
-        this.dynamicShape = properties.dynamicShape;
         this.properties = properties;
     }
 
@@ -85,10 +77,6 @@ public abstract class BlockBehaviour {
 
     protected BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         return state;
-    }
-
-    protected boolean skipRendering(BlockState state, BlockState adjacentState, Direction direction) {
-        return false;
     }
 
     protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
@@ -117,10 +105,6 @@ public abstract class BlockBehaviour {
 
     protected RenderShape getRenderShape(BlockState state) {
         return RenderShape.MODEL;
-    }
-
-    protected boolean useShapeForLightOcclusion(BlockState state) {
-        return false;
     }
 
     protected boolean isSignalSource(BlockState state) {
@@ -184,10 +168,6 @@ public abstract class BlockBehaviour {
         return true;
     }
 
-    protected float getShadeBrightness(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.isCollisionShapeFullBlock(level, pos) ? 0.2F : 1.0F;
-    }
-
     protected int getAnalogOutputSignal(BlockState state, Level level, BlockPos pos) {
         return 0;
     }
@@ -202,10 +182,6 @@ public abstract class BlockBehaviour {
 
     protected boolean isCollisionShapeFullBlock(BlockState state, BlockGetter level, BlockPos pos) {
         return isFull(state.getCollisionShape(level, pos));
-    }
-
-    protected boolean isOcclusionShapeFullBlock(BlockState state, BlockGetter level, BlockPos pos) {
-        return isFull(state.getOcclusionShape(level, pos));
     }
 
     private static boolean isFull(VoxelShape shape) {
@@ -262,28 +238,12 @@ public abstract class BlockBehaviour {
 
     public abstract net.minecraft.world.item.Item asItem();
 
-    protected abstract Block asBlock();
-
-    public MapColor defaultMapColor() {
-        return properties.mapColor.apply(asBlock().defaultBlockState());
-    }
-
-    public float defaultDestroyTime() {
-        return properties.destroyTime;
-    }
-
     public interface StatePredicate {
         boolean test(BlockState state, BlockGetter level, BlockPos pos);
     }
 
     public interface StateArgumentPredicate<A> {
         boolean test(BlockState state, BlockGetter level, BlockPos pos, A value);
-    }
-
-    public enum OffsetType {
-        NONE,
-        XZ,
-        XYZ
     }
 
     public static class Properties {
@@ -295,9 +255,6 @@ public abstract class BlockBehaviour {
         float destroyTime;
         boolean requiresCorrectToolForDrops;
         boolean isRandomlyTicking;
-        float friction = 0.6F;
-        float speedFactor = 1.0F;
-        float jumpFactor = 1.0F;
         boolean noLootTable;
         boolean canOcclude = true;
         boolean isAir;
@@ -306,14 +263,7 @@ public abstract class BlockBehaviour {
         boolean forceSolidOff;
         boolean forceSolidOn;
         boolean replaceable;
-        boolean dynamicShape;
-        PushReaction pushReaction = PushReaction.NORMAL;
-        OffsetType offsetType = OffsetType.NONE;
         StatePredicate isRedstoneConductor = (s, l, p) -> s.isCollisionShapeFullBlock(l, p);
-        StatePredicate isSuffocating = (s, l, p) -> s.blocksMotion() && s.isCollisionShapeFullBlock(l, p);
-        StatePredicate isViewBlocking = (s, l, p) -> s.blocksMotion() && s.isCollisionShapeFullBlock(l, p);
-        StatePredicate hasPostProcess = (s, l, p) -> false;
-        StatePredicate emissiveRendering = (s, l, p) -> false;
 
         private Properties() {
         }
@@ -325,13 +275,7 @@ public abstract class BlockBehaviour {
         public static BlockBehaviour.Properties ofFullCopy(BlockBehaviour block) {
             BlockBehaviour.Properties p = ofLegacyCopy(block);
             Properties o = block.properties;
-            p.jumpFactor = o.jumpFactor;
             p.isRedstoneConductor = o.isRedstoneConductor;
-            p.isSuffocating = o.isSuffocating;
-            p.isViewBlocking = o.isViewBlocking;
-            p.hasPostProcess = o.hasPostProcess;
-            p.emissiveRendering = o.emissiveRendering;
-            p.offsetType = o.offsetType;
             return p;
         }
 
@@ -345,16 +289,12 @@ public abstract class BlockBehaviour {
             p.lightEmission = o.lightEmission;
             p.mapColor = o.mapColor;
             p.soundType = o.soundType;
-            p.friction = o.friction;
-            p.speedFactor = o.speedFactor;
-            p.dynamicShape = o.dynamicShape;
             p.canOcclude = o.canOcclude;
             p.isAir = o.isAir;
             p.ignitedByLava = o.ignitedByLava;
             p.liquid = o.liquid;
             p.forceSolidOff = o.forceSolidOff;
             p.forceSolidOn = o.forceSolidOn;
-            p.pushReaction = o.pushReaction;
             p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
             p.replaceable = o.replaceable;
             return p;
@@ -386,21 +326,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public BlockBehaviour.Properties friction(float friction) {
-            this.friction = friction;
-            return this;
-        }
-
-        public BlockBehaviour.Properties speedFactor(float speedFactor) {
-            this.speedFactor = speedFactor;
-            return this;
-        }
-
-        public BlockBehaviour.Properties jumpFactor(float jumpFactor) {
-            this.jumpFactor = jumpFactor;
-            return this;
-        }
-
         public BlockBehaviour.Properties sound(SoundType soundType) {
             this.soundType = soundType;
             return this;
@@ -428,18 +353,8 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public BlockBehaviour.Properties dynamicShape() {
-            this.dynamicShape = true;
-            return this;
-        }
-
         public BlockBehaviour.Properties noLootTable() {
             this.noLootTable = true;
-            return this;
-        }
-
-        public BlockBehaviour.Properties dropsLike(Block block) {
-            this.noLootTable = block.properties().noLootTable;
             return this;
         }
 
@@ -463,13 +378,7 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public BlockBehaviour.Properties forceSolidOff() {
-            this.forceSolidOff = true;
-            return this;
-        }
-
         public BlockBehaviour.Properties pushReaction(PushReaction reaction) {
-            this.pushReaction = reaction;
             return this;
         }
 
@@ -480,26 +389,6 @@ public abstract class BlockBehaviour {
 
         public BlockBehaviour.Properties isRedstoneConductor(StatePredicate predicate) {
             this.isRedstoneConductor = predicate;
-            return this;
-        }
-
-        public BlockBehaviour.Properties isSuffocating(StatePredicate predicate) {
-            this.isSuffocating = predicate;
-            return this;
-        }
-
-        public BlockBehaviour.Properties isViewBlocking(StatePredicate predicate) {
-            this.isViewBlocking = predicate;
-            return this;
-        }
-
-        public BlockBehaviour.Properties hasPostProcess(StatePredicate predicate) {
-            this.hasPostProcess = predicate;
-            return this;
-        }
-
-        public BlockBehaviour.Properties emissiveRendering(StatePredicate predicate) {
-            this.emissiveRendering = predicate;
             return this;
         }
 
@@ -518,15 +407,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public BlockBehaviour.Properties offsetType(OffsetType offsetType) {
-            this.offsetType = offsetType;
-            return this;
-        }
-
-        public BlockBehaviour.Properties noTerrainParticles() {
-            return this;
-        }
-
         public BlockBehaviour.Properties replaceable() {
             this.replaceable = true;
             return this;
@@ -542,10 +422,6 @@ public abstract class BlockBehaviour {
 
         public Block getBlock() {
             return owner;
-        }
-
-        public Holder<Block> getBlockHolder() {
-            return owner.builtInRegistryHolder();
         }
 
         public boolean is(Block block) {
@@ -633,10 +509,6 @@ public abstract class BlockBehaviour {
 
         public boolean blocksMotion() {
             return owner.properties().hasCollision && !canBeReplaced();
-        }
-
-        public PushReaction getPistonPushReaction() {
-            return owner.properties().pushReaction;
         }
 
         public boolean isSignalSource() {
@@ -729,14 +601,6 @@ public abstract class BlockBehaviour {
 
         public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
             return owner.properties().isRedstoneConductor.test(asState(), level, pos);
-        }
-
-        public boolean isSuffocating(BlockGetter level, BlockPos pos) {
-            return owner.properties().isSuffocating.test(asState(), level, pos);
-        }
-
-        public boolean entityCanStandOn(BlockGetter level, BlockPos pos, Entity entity) {
-            return isFaceSturdy(level, pos, Direction.UP);
         }
 
         public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {

@@ -31,10 +31,6 @@ public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<Placem
         return placeWithContext(new PlacementContext(level, generator, Optional.empty()), random, pos);
     }
 
-    public boolean placeWithBiomeCheck(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
-        return placeWithContext(new PlacementContext(level, generator, Optional.of(this)), random, pos);
-    }
-
     /** Each modifier turns every position so far into zero or more positions; the feature runs at each one left. */
     private boolean placeWithContext(PlacementContext context, RandomSource random, BlockPos origin) {
         Stream<BlockPos> positions = Stream.of(origin);

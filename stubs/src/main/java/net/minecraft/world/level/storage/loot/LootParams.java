@@ -3,7 +3,6 @@ package net.minecraft.world.level.storage.loot;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 import org.jetbrains.annotations.Nullable;
@@ -11,29 +10,14 @@ import org.jetbrains.annotations.Nullable;
 public class LootParams {
     private final ServerLevel level;
     private final Map<LootContextParam<?>, Object> params;
-    private final float luck;
 
     public LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params, float luck) {
         this.level = level;
         this.params = params;
-        this.luck = luck;
     }
 
     public ServerLevel getLevel() {
         return this.level;
-    }
-
-    public boolean hasParam(LootContextParam<?> param) {
-        return this.params.containsKey(param);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T getParameter(LootContextParam<T> param) {
-        T value = (T) this.params.get(param);
-        if (value == null) {
-            throw new NoSuchElementException(param.getName().toString());
-        }
-        return value;
     }
 
     @Nullable
@@ -42,19 +26,9 @@ public class LootParams {
         return (T) this.params.get(param);
     }
 
-    @Nullable
-    public <T> T getParamOrNull(LootContextParam<T> param) {
-        return this.getOptionalParameter(param);
-    }
-
-    public float getLuck() {
-        return this.luck;
-    }
-
     public static class Builder {
         private final ServerLevel level;
         private final Map<LootContextParam<?>, Object> params = new HashMap<>();
-        private float luck;
 
         public Builder(ServerLevel level) {
             this.level = level;
@@ -78,28 +52,14 @@ public class LootParams {
             return this;
         }
 
-        @SuppressWarnings("unchecked")
-        public <T> T getParameter(LootContextParam<T> param) {
-            T value = (T) this.params.get(param);
-            if (value == null) {
-                throw new NoSuchElementException(param.getName().toString());
-            }
-            return value;
-        }
-
         @Nullable
         @SuppressWarnings("unchecked")
         public <T> T getOptionalParameter(LootContextParam<T> param) {
             return (T) this.params.get(param);
         }
 
-        public Builder withLuck(float luck) {
-            this.luck = luck;
-            return this;
-        }
-
         public LootParams create() {
-            return new LootParams(this.level, new HashMap<>(this.params), this.luck);
+            return new LootParams(this.level, new HashMap<>(this.params), 0.0F);
         }
     }
 }

@@ -8,20 +8,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 public final class EnumProxy<T extends Enum<T> & IExtensibleEnum> {
     private final Class<T> enumClass;
-    private final List<Object> parameters;
     private T value;
 
     public EnumProxy(Class<T> enumClass, Object... parameters) {
         this.enumClass = enumClass;
-        this.parameters = List.of(parameters);
-    }
-
-    public List<Object> getParameters() {
-        return parameters;
     }
 
     // The loader adds the constant named in META-INF/enumextensions.json; the stand-in can only

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's RotationSegment (see README, "The stand-in host").
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Optional;
 import net.minecraft.core.Direction;
 
 public class RotationSegment {
@@ -15,16 +14,6 @@ public class RotationSegment {
 
     public static int convertToSegment(float degrees) {
         return Math.floorMod((int) Math.floor(degrees / 22.5F + 0.5F), 16);
-    }
-
-    public static Optional<Direction> convertToDirection(int segment) {
-        return switch (segment) {
-            case 0 -> Optional.of(Direction.NORTH);
-            case 4 -> Optional.of(Direction.EAST);
-            case 8 -> Optional.of(Direction.SOUTH);
-            case 12 -> Optional.of(Direction.WEST);
-            default -> Optional.empty();
-        };
     }
 
     public static float convertToDegrees(int segment) {

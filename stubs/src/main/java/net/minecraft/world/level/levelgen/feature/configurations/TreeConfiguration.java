@@ -53,11 +53,6 @@ public class TreeConfiguration implements FeatureConfiguration {
             this.minimumSize = minimumSize;
         }
 
-        public TreeConfigurationBuilder ignoreVines() {
-            this.ignoreVines = true;
-            return this;
-        }
-
         public TreeConfiguration build() {
             return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, minimumSize, ignoreVines);
         }

@@ -7,7 +7,4 @@ public abstract class FeatureSize {
     /** Only the two-layer size exists in the stand-in, so the codec is its codec (looked up late: it is a subclass). */
     public static final Codec<FeatureSize> CODEC = Codec.lazyInitialized(
             () -> TwoLayersFeatureSize.CODEC.codec().xmap(s -> s, s -> (TwoLayersFeatureSize) s));
-
-    /** Radius of free space the tree needs at the given height above its base. */
-    public abstract int getSizeAtHeight(int treeHeight, int height);
 }

@@ -21,9 +21,4 @@ public class TwoLayersFeatureSize extends FeatureSize {
         this.lowerSize = lowerSize;
         this.upperSize = upperSize;
     }
-
-    @Override
-    public int getSizeAtHeight(int treeHeight, int height) {
-        return height < limit ? lowerSize : upperSize;
-    }
 }
