@@ -97,6 +97,7 @@ import net.neoforged.neoforge.common.world.BiomeModifier;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.minecraft.tags.TagKey;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -498,6 +499,8 @@ class WorldJobsTest {
                     .filter(h -> h.value().is(stand.defaultBlockState())).map(h -> (Holder<net.minecraft.world.entity.ai.village.poi.PoiType>) h).toList();
             assertEquals(1, workstations.size(), profession.name());
             assertTrue(profession.acquirableJobSite().test(workstations.get(0)) && profession.heldJobSite().test(workstations.get(0)));
+            assertTrue(workstations.get(0).is(TagKey.create(Registries.POINT_OF_INTEREST_TYPE,
+                    ResourceLocation.withDefaultNamespace("acquirable_job_site"))), "villagers look for it");
             MerchantOffer offer = VillagerTrades.TRADES.get(profession).get(1)[0].getOffer(game.player(), random);
             assertEquals(Items.EMERALD, offer.getItemCostA().item());
             assertSame(firstTrade.get(profession), offer.getResult().getItem(), profession.name());
