@@ -6,27 +6,11 @@ import com.valdanix.niftyblocks.block.entity.BatteryBlockEntity;
 import com.valdanix.niftyblocks.block.entity.ModBlockEntities;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Containers;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -34,44 +18,16 @@ import org.jetbrains.annotations.Nullable;
  * Battery: stores FE, charges and drains items in its slots and feeds the energy network. Wires
  * attach to it.
  */
-public class BlockBattery extends BaseEntityBlock {
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
-
+public class BlockBattery extends MachineBlock<BatteryBlockEntity> {
     public static final MapCodec<BlockBattery> CODEC = simpleCodec(BlockBattery::new);
 
     public BlockBattery(BlockBehaviour.Properties properties) {
-        super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
+        super(properties, ModBlockEntities.BATTERY, BatteryBlockEntity::tick);
     }
 
     @Override
     protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(FACING);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection().getOpposite());
-    }
-
-    @Override
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
-    }
-
-    @Override
-    protected BlockState rotate(BlockState state, Rotation rotation) {
-        return state.setValue(FACING, rotation.rotate(state.getValue(FACING)));
-    }
-
-    @Override
-    protected BlockState mirror(BlockState state, Mirror mirror) {
-        return state.rotate(mirror.getRotation(state.getValue(FACING)));
     }
 
     @Nullable
@@ -80,31 +36,10 @@ public class BlockBattery extends BaseEntityBlock {
         return new BatteryBlockEntity(pos, state);
     }
 
-    @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-        // Ticks only on the server; block updates and the menu data reach the client.
-        if (level.isClientSide()) return null;
-        return createTickerHelper(type, ModBlockEntities.BATTERY.get(), BatteryBlockEntity::tick);
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        if (level.isClientSide()) return InteractionResult.SUCCESS;
-
-        if (level.getBlockEntity(pos) instanceof BatteryBlockEntity battery) {
-            ((ServerPlayer) player).openMenu(battery, pos);
-        }
-        return InteractionResult.CONSUME;
-    }
-
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-        // Turning the block keeps the contents; removing it drops them and its wires.
-        if (!state.is(newState.getBlock()) && level.getBlockEntity(pos) instanceof BatteryBlockEntity battery) {
-            Containers.dropContents(level, pos, battery);
-            if (!level.isClientSide) BasePoleBlockEntity.cleanUpConnections(level, pos);
-        }
-        super.onRemove(state, level, pos, newState, isMoving);
+    protected void onMachineRemoved(BatteryBlockEntity battery, Level level, BlockPos pos) {
+        // Removing the battery drops its contents and its wires.
+        super.onMachineRemoved(battery, level, pos);
+        if (!level.isClientSide) BasePoleBlockEntity.cleanUpConnections(level, pos);
     }
 }

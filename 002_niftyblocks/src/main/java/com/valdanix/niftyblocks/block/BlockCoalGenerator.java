@@ -10,52 +10,28 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Containers;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Coal generator controller, two blocks high; the upper block is a CoalGeneratorDummyBlock.
  */
-public class BlockCoalGenerator extends BaseEntityBlock {
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
-    public static final BooleanProperty LIT = BlockStateProperties.LIT;
-
+public class BlockCoalGenerator extends LitMachineBlock<CoalGeneratorBlockEntity> {
     public static final MapCodec<BlockCoalGenerator> CODEC = simpleCodec(BlockCoalGenerator::new);
 
     public BlockCoalGenerator(BlockBehaviour.Properties properties) {
-        super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(LIT, false));
+        super(properties, ModBlockEntities.COAL_GENERATOR, CoalGeneratorBlockEntity::tick);
     }
 
     @Override
     protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(FACING, LIT);
     }
 
     /**
@@ -65,42 +41,14 @@ public class BlockCoalGenerator extends BaseEntityBlock {
         return List.of(origin.above());
     }
 
-    @Nullable
     @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // The front faces the player. Placement is cancelled when a part's space is taken.
-        Direction facing = ctx.getHorizontalDirection().getOpposite();
-        for (BlockPos part : getDummyPositions(ctx.getClickedPos(), facing)) {
-            if (!ctx.getLevel().getBlockState(part).canBeReplaced(ctx)) {
-                return null;
-            }
-        }
-        return this.defaultBlockState().setValue(FACING, facing);
+    protected List<BlockPos> partPositions(BlockPos origin, Direction facing) {
+        return getDummyPositions(origin, facing);
     }
 
     @Override
-    public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
-        super.onPlace(state, level, pos, oldState, isMoving);
-        // Only a newly placed controller places its parts; LIT changes keep them.
-        if (level.isClientSide || oldState.is(this)) return;
-        for (BlockPos part : getDummyPositions(pos, state.getValue(FACING))) {
-            level.setBlock(part, BlockInit.COAL_GENERATOR_DUMMY.get().defaultBlockState(), 3);
-        }
-    }
-
-    @Override
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
-    }
-
-    @Override
-    protected BlockState rotate(BlockState state, Rotation rotation) {
-        return state.setValue(FACING, rotation.rotate(state.getValue(FACING)));
-    }
-
-    @Override
-    protected BlockState mirror(BlockState state, Mirror mirror) {
-        return state.rotate(mirror.getRotation(state.getValue(FACING)));
+    protected Block partBlock() {
+        return BlockInit.COAL_GENERATOR_DUMMY.get();
     }
 
     @Nullable
@@ -109,45 +57,9 @@ public class BlockCoalGenerator extends BaseEntityBlock {
         return new CoalGeneratorBlockEntity(pos, state);
     }
 
-    @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-        // The machine ticks only on the server; block updates and the menu data reach the client.
-        if (level.isClientSide()) return null;
-        return createTickerHelper(type, ModBlockEntities.COAL_GENERATOR.get(), CoalGeneratorBlockEntity::tick);
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        if (level.isClientSide()) return InteractionResult.SUCCESS;
-
-        // The menu is opened on the server, which sends the position to the client menu.
-        BlockEntity be = level.getBlockEntity(pos);
-        if (be instanceof CoalGeneratorBlockEntity machine) {
-            ((ServerPlayer) player).openMenu(machine, pos);
-        }
-        return InteractionResult.CONSUME;
-    }
-
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-        // State-only changes, such as LIT, keep the contents.
-        if (!state.is(newState.getBlock())) {
-            BlockEntity be = level.getBlockEntity(pos);
-            // The block entity is read before super.onRemove discards it.
-            if (be instanceof CoalGeneratorBlockEntity machine) {
-                Containers.dropContents(level, pos, machine);
-                BasePoleBlockEntity.cleanUpConnections(level, pos);
-            }
-            if (!level.isClientSide) {
-                for (BlockPos part : getDummyPositions(pos, state.getValue(FACING))) {
-                    // Only this machine's parts are removed.
-                    if (level.getBlockState(part).getBlock() instanceof CoalGeneratorDummyBlock) {
-                        level.removeBlock(part, false);
-                    }
-                }
-            }
-        }
-        super.onRemove(state, level, pos, newState, isMoving);
+    protected void onMachineRemoved(CoalGeneratorBlockEntity machine, Level level, BlockPos pos) {
+        super.onMachineRemoved(machine, level, pos);
+        BasePoleBlockEntity.cleanUpConnections(level, pos);
     }
 }

@@ -5,27 +5,11 @@ import com.valdanix.niftyblocks.block.entity.GasPumpBlockEntity;
 import com.valdanix.niftyblocks.block.entity.ModBlockEntities;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Containers;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -33,44 +17,16 @@ import org.jetbrains.annotations.Nullable;
  * Gas pump: a fuel tank filled and emptied through its two slots. Using it while sneaking refuels
  * the combustion cars within range.
  */
-public class BlockGasPump extends BaseEntityBlock {
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
-
+public class BlockGasPump extends MachineBlock<GasPumpBlockEntity> {
     public static final MapCodec<BlockGasPump> CODEC = simpleCodec(BlockGasPump::new);
 
     public BlockGasPump(BlockBehaviour.Properties properties) {
-        super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
+        super(properties, ModBlockEntities.GAS_PUMP, GasPumpBlockEntity::tick);
     }
 
     @Override
     protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(FACING);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection().getOpposite());
-    }
-
-    @Override
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
-    }
-
-    @Override
-    protected BlockState rotate(BlockState state, Rotation rotation) {
-        return state.setValue(FACING, rotation.rotate(state.getValue(FACING)));
-    }
-
-    @Override
-    protected BlockState mirror(BlockState state, Mirror mirror) {
-        return state.rotate(mirror.getRotation(state.getValue(FACING)));
     }
 
     @Nullable
@@ -79,34 +35,13 @@ public class BlockGasPump extends BaseEntityBlock {
         return new GasPumpBlockEntity(pos, state);
     }
 
-    @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-        // Ticks only on the server; block updates and the menu data reach the client.
-        if (level.isClientSide()) return null;
-        return createTickerHelper(type, ModBlockEntities.GAS_PUMP.get(), GasPumpBlockEntity::tick);
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        if (level.isClientSide()) return InteractionResult.SUCCESS;
-
-        if (level.getBlockEntity(pos) instanceof GasPumpBlockEntity pump) {
-            if (player.isShiftKeyDown()) {
-                pump.refuelNearbyVehicles();
-            } else {
-                ((ServerPlayer) player).openMenu(pump, pos);
-            }
+    protected void useMachine(GasPumpBlockEntity pump, Player player, BlockPos pos) {
+        // Sneaking refuels the cars around instead of opening the menu.
+        if (player.isShiftKeyDown()) {
+            pump.refuelNearbyVehicles();
+        } else {
+            super.useMachine(pump, player, pos);
         }
-        return InteractionResult.CONSUME;
-    }
-
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-        // Turning the block keeps the contents; removing it drops them.
-        if (!state.is(newState.getBlock()) && level.getBlockEntity(pos) instanceof GasPumpBlockEntity pump) {
-            Containers.dropContents(level, pos, pump);
-        }
-        super.onRemove(state, level, pos, newState, isMoving);
     }
 }

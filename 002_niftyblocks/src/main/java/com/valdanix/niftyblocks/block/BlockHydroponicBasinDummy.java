@@ -37,42 +37,30 @@ public class BlockHydroponicBasinDummy extends Block {
     public BlockHydroponicBasinDummy(BlockBehaviour.Properties properties) {
         // noLootTable makes a broken half drop nothing; the item comes from the controller.
         super(properties.noLootTable());
-        BlockState state = this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(SOIL, SoilState.EMPTY);
-        for (Direction dir : Direction.values()) {
-            state = state.setValue(getPropertyForDirection(dir), false);
-        }
-        this.registerDefaultState(state);
+        this.registerDefaultState(FluidPipeBlock.withSidesClosed(
+                this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(SOIL, SoilState.EMPTY)));
     }
 
     public static BooleanProperty getPropertyForDirection(Direction dir) {
-        return BlockPVCPipe.getPropertyForDirection(dir);
+        return FluidPipeBlock.getPropertyForDirection(dir);
     }
 
     // Sides touching a pipe, a valve or the controller are open to the pipe network.
     private static boolean connectsTo(LevelAccessor level, BlockPos neighborPos) {
         BlockState neighbor = level.getBlockState(neighborPos);
-        return BlockPVCPipe.isPipeOrValve(neighbor) || neighbor.getBlock() instanceof BlockHydroponicBasin;
+        return FluidPipeBlock.isPipeOrValve(neighbor) || neighbor.getBlock() instanceof BlockHydroponicBasin;
     }
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(FACING, SOIL, BlockStateProperties.NORTH, BlockStateProperties.SOUTH, BlockStateProperties.EAST,
-                BlockStateProperties.WEST, BlockStateProperties.UP, BlockStateProperties.DOWN);
+        builder.add(FACING, SOIL);
+        FluidPipeBlock.addSides(builder);
     }
 
     @Override
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
         super.onPlace(state, level, pos, oldState, isMoving);
-        BlockState connected = state;
-        boolean changed = false;
-        for (Direction dir : Direction.values()) {
-            boolean open = connectsTo(level, pos.relative(dir));
-            changed |= state.getValue(getPropertyForDirection(dir)) != open;
-            connected = connected.setValue(getPropertyForDirection(dir), open);
-        }
-        if (!level.isClientSide && changed) {
-            level.setBlock(pos, connected, Block.UPDATE_CLIENTS);
-        }
+        FluidPipeBlock.openJoinedSides(state, level, pos, BlockHydroponicBasinDummy::connectsTo);
     }
 
     @Override

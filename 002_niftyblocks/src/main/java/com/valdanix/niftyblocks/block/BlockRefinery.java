@@ -9,27 +9,11 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Containers;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -37,15 +21,11 @@ import org.jetbrains.annotations.Nullable;
  * Refinery controller. It takes a 2x2 space, 2 wide and 2 high, and fills the other three cells
  * with RefineryDummyBlocks that pipes connect to.
  */
-public class BlockRefinery extends BaseEntityBlock {
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
-    public static final BooleanProperty LIT = BlockStateProperties.LIT;
-
+public class BlockRefinery extends LitMachineBlock<RefineryBlockEntity> {
     public static final MapCodec<BlockRefinery> CODEC = simpleCodec(BlockRefinery::new);
 
     public BlockRefinery(BlockBehaviour.Properties properties) {
-        super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(LIT, false));
+        super(properties, ModBlockEntities.REFINERY, RefineryBlockEntity::tick);
     }
 
     @Override
@@ -53,101 +33,26 @@ public class BlockRefinery extends BaseEntityBlock {
         return CODEC;
     }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(FACING, LIT);
-    }
-
     /**
-     * The three parts: above the controller, to its right (clockwise of FACING) and above that.
+     * The three parts of the 2x2 space: above the controller, to its right and above that.
      */
     public static List<BlockPos> getDummyPositions(BlockPos origin, Direction facing) {
-        BlockPos side = origin.relative(facing.getClockWise());
-        return List.of(origin.above(), side, side.above());
-    }
-
-    @Nullable
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // The front faces the player. Placement is cancelled when a part's space is taken.
-        Direction facing = ctx.getHorizontalDirection().getOpposite();
-        for (BlockPos part : getDummyPositions(ctx.getClickedPos(), facing)) {
-            if (!ctx.getLevel().getBlockState(part).canBeReplaced(ctx)) {
-                return null;
-            }
-        }
-        return this.defaultBlockState().setValue(FACING, facing);
+        return twoByTwoParts(origin, facing);
     }
 
     @Override
-    public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
-        super.onPlace(state, level, pos, oldState, isMoving);
-        // Only a newly placed controller places its parts; LIT changes keep them.
-        if (level.isClientSide || oldState.is(this)) return;
-        for (BlockPos part : getDummyPositions(pos, state.getValue(FACING))) {
-            level.setBlock(part, BlockInit.REFINERY_DUMMY.get().defaultBlockState(), 3);
-        }
+    protected List<BlockPos> partPositions(BlockPos origin, Direction facing) {
+        return getDummyPositions(origin, facing);
     }
 
     @Override
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
-    }
-
-    @Override
-    protected BlockState rotate(BlockState state, Rotation rotation) {
-        return state.setValue(FACING, rotation.rotate(state.getValue(FACING)));
-    }
-
-    @Override
-    protected BlockState mirror(BlockState state, Mirror mirror) {
-        return state.rotate(mirror.getRotation(state.getValue(FACING)));
+    protected Block partBlock() {
+        return BlockInit.REFINERY_DUMMY.get();
     }
 
     @Nullable
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new RefineryBlockEntity(pos, state);
-    }
-
-    @Nullable
-    @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-        // The machine ticks only on the server; block updates and the menu data reach the client.
-        if (level.isClientSide()) return null;
-        return createTickerHelper(type, ModBlockEntities.REFINERY.get(), RefineryBlockEntity::tick);
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        if (level.isClientSide()) return InteractionResult.SUCCESS;
-
-        // The menu is opened on the server, which sends the position to the client menu.
-        BlockEntity be = level.getBlockEntity(pos);
-        if (be instanceof RefineryBlockEntity machine) {
-            ((ServerPlayer) player).openMenu(machine, pos);
-        }
-        return InteractionResult.CONSUME;
-    }
-
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-        // State-only changes, such as LIT, keep the contents.
-        if (!state.is(newState.getBlock())) {
-            BlockEntity be = level.getBlockEntity(pos);
-            // The block entity is read before super.onRemove discards it.
-            if (be instanceof RefineryBlockEntity machine) {
-                Containers.dropContents(level, pos, machine);
-            }
-            if (!level.isClientSide) {
-                for (BlockPos part : getDummyPositions(pos, state.getValue(FACING))) {
-                    // Only this machine's parts are removed.
-                    if (level.getBlockState(part).getBlock() instanceof RefineryDummyBlock) {
-                        level.removeBlock(part, false);
-                    }
-                }
-            }
-        }
-        super.onRemove(state, level, pos, newState, isMoving);
     }
 }

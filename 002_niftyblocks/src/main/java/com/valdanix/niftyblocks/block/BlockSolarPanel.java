@@ -6,71 +6,27 @@ import com.valdanix.niftyblocks.block.entity.ModBlockEntities;
 import com.valdanix.niftyblocks.block.entity.SolarPanelBlockEntity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Solar panel that turns daylight into FE.
  */
-public class BlockSolarPanel extends BaseEntityBlock {
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
-
+public class BlockSolarPanel extends MachineBlock<SolarPanelBlockEntity> {
     public static final MapCodec<BlockSolarPanel> CODEC = simpleCodec(BlockSolarPanel::new);
 
     public BlockSolarPanel(BlockBehaviour.Properties properties) {
-        super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
+        super(properties, ModBlockEntities.SOLAR_PANEL, SolarPanelBlockEntity::tick);
     }
 
     @Override
     protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(FACING);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // The front faces the player who placed it.
-        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection().getOpposite());
-    }
-
-    @Override
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
-    }
-
-    @Override
-    protected BlockState rotate(BlockState state, Rotation rotation) {
-        return state.setValue(FACING, rotation.rotate(state.getValue(FACING)));
-    }
-
-    @Override
-    protected BlockState mirror(BlockState state, Mirror mirror) {
-        return state.rotate(mirror.getRotation(state.getValue(FACING)));
     }
 
     @Nullable
@@ -79,36 +35,9 @@ public class BlockSolarPanel extends BaseEntityBlock {
         return new SolarPanelBlockEntity(pos, state);
     }
 
-    @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-        // The machine ticks only on the server; block updates and the menu data reach the client.
-        if (level.isClientSide()) return null;
-        return createTickerHelper(type, ModBlockEntities.SOLAR_PANEL.get(), SolarPanelBlockEntity::tick);
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        if (level.isClientSide()) return InteractionResult.SUCCESS;
-
-        // The menu is opened on the server, which sends the position to the client menu.
-        BlockEntity be = level.getBlockEntity(pos);
-        if (be instanceof SolarPanelBlockEntity machine) {
-            ((ServerPlayer) player).openMenu(machine, pos);
-        }
-        return InteractionResult.CONSUME;
-    }
-
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-        // State-only changes, such as a new FACING, keep the block entity.
-        if (!state.is(newState.getBlock())) {
-            BlockEntity be = level.getBlockEntity(pos);
-            // The block entity is read before super.onRemove discards it.
-            if (be instanceof SolarPanelBlockEntity machine) {
-                BasePoleBlockEntity.cleanUpConnections(level, pos);
-            }
-        }
-        super.onRemove(state, level, pos, newState, isMoving);
+    protected void onMachineRemoved(SolarPanelBlockEntity machine, Level level, BlockPos pos) {
+        // The panel holds no items; only its wires go.
+        BasePoleBlockEntity.cleanUpConnections(level, pos);
     }
 }

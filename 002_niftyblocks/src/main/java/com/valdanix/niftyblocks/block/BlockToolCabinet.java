@@ -1,42 +1,25 @@
 package com.valdanix.niftyblocks.block;
 
 import com.mojang.serialization.MapCodec;
+import com.valdanix.niftyblocks.block.entity.ModBlockEntities;
 import com.valdanix.niftyblocks.block.entity.ToolCabinetBlockEntity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Containers;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Tool cabinet: a 27-slot store opened with the chest screen and open to pipes.
  */
-public class BlockToolCabinet extends BaseEntityBlock {
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
-
+public class BlockToolCabinet extends MachineBlock<ToolCabinetBlockEntity> {
     public static final MapCodec<BlockToolCabinet> CODEC = simpleCodec(BlockToolCabinet::new);
 
     public BlockToolCabinet(BlockBehaviour.Properties properties) {
-        super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
+        super(properties, ModBlockEntities.TOOL_CABINET);
     }
 
     @Override
@@ -44,53 +27,9 @@ public class BlockToolCabinet extends BaseEntityBlock {
         return CODEC;
     }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(FACING);
-    }
-
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return this.defaultBlockState().setValue(FACING, ctx.getHorizontalDirection().getOpposite());
-    }
-
-    @Override
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
-    }
-
-    @Override
-    protected BlockState rotate(BlockState state, Rotation rotation) {
-        return state.setValue(FACING, rotation.rotate(state.getValue(FACING)));
-    }
-
-    @Override
-    protected BlockState mirror(BlockState state, Mirror mirror) {
-        return state.rotate(mirror.getRotation(state.getValue(FACING)));
-    }
-
     @Nullable
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new ToolCabinetBlockEntity(pos, state);
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        if (level.isClientSide()) return InteractionResult.SUCCESS;
-
-        if (level.getBlockEntity(pos) instanceof ToolCabinetBlockEntity store) {
-            ((ServerPlayer) player).openMenu(store, pos);
-        }
-        return InteractionResult.CONSUME;
-    }
-
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-        // Turning the block keeps the contents; removing it drops them.
-        if (!state.is(newState.getBlock()) && level.getBlockEntity(pos) instanceof ToolCabinetBlockEntity store) {
-            Containers.dropContents(level, pos, store);
-        }
-        super.onRemove(state, level, pos, newState, isMoving);
     }
 }

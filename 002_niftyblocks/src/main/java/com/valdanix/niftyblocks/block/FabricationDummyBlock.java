@@ -45,13 +45,6 @@ public class FabricationDummyBlock extends MultiblockPartBlock {
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        // withinManhattan yields the nearest positions first, so the closest one wins.
-        for (BlockPos p : BlockPos.withinManhattan(start, 2, 2, 2)) {
-            if (level.getBlockEntity(p) instanceof FabricationBenchBlockEntity) {
-                // The iterator reuses one mutable position, so a copy is returned.
-                return p.immutable();
-            }
-        }
-        return null;
+        return nearest(start, 2, p -> level.getBlockEntity(p) instanceof FabricationBenchBlockEntity);
     }
 }

@@ -57,14 +57,7 @@ public class GrowLightDummyBlock extends MultiblockPartBlock {
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        // withinManhattan yields the nearest positions first.
-        for (BlockPos p : BlockPos.withinManhattan(start, 1, 1, 1)) {
-            BlockState st = level.getBlockState(p);
-            if (st.getBlock() instanceof BlockGrowLight && BlockGrowLight.getDummyPositions(p, st.getValue(BlockGrowLight.FACING)).contains(start)) {
-                // The iterator reuses one mutable position, so a copy is returned.
-                return p.immutable();
-            }
-        }
-        return null;
+        return findControllerOf(level, start, 1, BlockGrowLight.class,
+                (p, st) -> BlockGrowLight.getDummyPositions(p, st.getValue(BlockGrowLight.FACING)));
     }
 }

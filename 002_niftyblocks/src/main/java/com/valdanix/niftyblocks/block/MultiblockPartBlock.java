@@ -1,5 +1,9 @@
 package com.valdanix.niftyblocks.block;
 
+import java.util.List;
+import java.util.function.BiFunction;
+import java.util.function.Predicate;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -9,6 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -59,6 +64,34 @@ public abstract class MultiblockPartBlock extends BaseEntityBlock {
     public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
         breakController(level, controllerOf(level, pos));
         return super.playerWillDestroy(level, pos, state, player);
+    }
+
+    /**
+     * The position nearest to start, within radius blocks, that match accepts, or null.
+     */
+    @Nullable
+    static BlockPos nearest(BlockPos start, int radius, Predicate<BlockPos> match) {
+        // withinManhattan yields the nearest positions first, so the closest one wins.
+        for (BlockPos p : BlockPos.withinManhattan(start, radius, radius, radius)) {
+            if (match.test(p)) {
+                // The iterator reuses one mutable position, so a copy is returned.
+                return p.immutable();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The nearest controller block of the given class, within radius blocks, whose parts (as parts
+     * lists them for the controller's position and state) include start; null when there is none.
+     */
+    @Nullable
+    static BlockPos findControllerOf(Level level, BlockPos start, int radius, Class<? extends Block> controller,
+                                     BiFunction<BlockPos, BlockState, List<BlockPos>> parts) {
+        return nearest(start, radius, p -> {
+            BlockState st = level.getBlockState(p);
+            return controller.isInstance(st.getBlock()) && parts.apply(p, st).contains(start);
+        });
     }
 
     static ItemStack controllerItem(LevelReader level, @Nullable BlockPos controller) {

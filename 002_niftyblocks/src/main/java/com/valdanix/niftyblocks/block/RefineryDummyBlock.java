@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 import org.jetbrains.annotations.Nullable;
@@ -27,11 +26,7 @@ public class RefineryDummyBlock extends MultiblockPartBlock {
 
     public RefineryDummyBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        BlockState state = this.stateDefinition.any();
-        for (Direction dir : Direction.values()) {
-            state = state.setValue(getPropertyForDirection(dir), false);
-        }
-        this.registerDefaultState(state);
+        this.registerDefaultState(FluidPipeBlock.withSidesClosed(this.stateDefinition.any()));
     }
 
     @Override
@@ -40,7 +35,7 @@ public class RefineryDummyBlock extends MultiblockPartBlock {
     }
 
     public static BooleanProperty getPropertyForDirection(Direction dir) {
-        return BlockPVCPipe.getPropertyForDirection(dir);
+        return FluidPipeBlock.getPropertyForDirection(dir);
     }
 
     /**
@@ -48,29 +43,19 @@ public class RefineryDummyBlock extends MultiblockPartBlock {
      */
     private static boolean connectsTo(LevelAccessor level, BlockPos neighborPos) {
         BlockState neighbor = level.getBlockState(neighborPos);
-        return BlockPVCPipe.isPipeOrValve(neighbor) || neighbor.getBlock() instanceof RefineryDummyBlock || neighbor.getBlock() instanceof BlockRefinery;
+        return FluidPipeBlock.isPipeOrValve(neighbor) || neighbor.getBlock() instanceof RefineryDummyBlock || neighbor.getBlock() instanceof BlockRefinery;
     }
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(BlockStateProperties.NORTH, BlockStateProperties.SOUTH, BlockStateProperties.EAST,
-                BlockStateProperties.WEST, BlockStateProperties.UP, BlockStateProperties.DOWN);
+        FluidPipeBlock.addSides(builder);
     }
 
     @Override
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
         super.onPlace(state, level, pos, oldState, isMoving);
         // The controller places the default state, so the sides are worked out here once.
-        BlockState connected = state;
-        boolean changed = false;
-        for (Direction dir : Direction.values()) {
-            boolean open = connectsTo(level, pos.relative(dir));
-            changed |= state.getValue(getPropertyForDirection(dir)) != open;
-            connected = connected.setValue(getPropertyForDirection(dir), open);
-        }
-        if (!level.isClientSide && changed) {
-            level.setBlock(pos, connected, Block.UPDATE_CLIENTS);
-        }
+        FluidPipeBlock.openJoinedSides(state, level, pos, RefineryDummyBlock::connectsTo);
     }
 
     @Override
@@ -95,14 +80,7 @@ public class RefineryDummyBlock extends MultiblockPartBlock {
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        // withinManhattan yields the nearest positions first.
-        for (BlockPos p : BlockPos.withinManhattan(start, 1, 1, 1)) {
-            BlockState st = level.getBlockState(p);
-            if (st.getBlock() instanceof BlockRefinery && BlockRefinery.getDummyPositions(p, st.getValue(BlockRefinery.FACING)).contains(start)) {
-                // The iterator reuses one mutable position, so a copy is returned.
-                return p.immutable();
-            }
-        }
-        return null;
+        return findControllerOf(level, start, 1, BlockRefinery.class,
+                (p, st) -> BlockRefinery.getDummyPositions(p, st.getValue(BlockRefinery.FACING)));
     }
 }

@@ -45,14 +45,7 @@ public class SeaCanDummyBlock extends MultiblockPartBlock {
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        for (BlockPos p : BlockPos.withinManhattan(start, 3, 3, 3)) {
-            BlockState state = level.getBlockState(p);
-            if (state.getBlock() instanceof BlockSeaCan
-                    && BlockSeaCan.getDummyPositions(p, state.getValue(BlockSeaCan.FACING)).contains(start)) {
-                // The iterator reuses one mutable position, so a copy is returned.
-                return p.immutable();
-            }
-        }
-        return null;
+        return findControllerOf(level, start, 3, BlockSeaCan.class,
+                (p, st) -> BlockSeaCan.getDummyPositions(p, st.getValue(BlockSeaCan.FACING)));
     }
 }

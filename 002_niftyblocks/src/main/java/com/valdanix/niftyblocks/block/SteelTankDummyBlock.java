@@ -44,14 +44,7 @@ public class SteelTankDummyBlock extends MultiblockPartBlock {
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        // withinManhattan yields the nearest positions first.
-        for (BlockPos p : BlockPos.withinManhattan(start, 1, 1, 1)) {
-            BlockState st = level.getBlockState(p);
-            if (st.getBlock() instanceof BlockSteelTank && BlockSteelTank.getDummyPositions(p, st.getValue(BlockSteelTank.FACING)).contains(start)) {
-                // The iterator reuses one mutable position, so a copy is returned.
-                return p.immutable();
-            }
-        }
-        return null;
+        return findControllerOf(level, start, 1, BlockSteelTank.class,
+                (p, st) -> BlockSteelTank.getDummyPositions(p, st.getValue(BlockSteelTank.FACING)));
     }
 }

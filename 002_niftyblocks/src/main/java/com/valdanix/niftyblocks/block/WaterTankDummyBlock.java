@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 import org.jetbrains.annotations.Nullable;
@@ -28,11 +27,7 @@ public class WaterTankDummyBlock extends MultiblockPartBlock {
 
     public WaterTankDummyBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        BlockState state = this.stateDefinition.any();
-        for (Direction dir : Direction.values()) {
-            state = state.setValue(getPropertyForDirection(dir), false);
-        }
-        this.registerDefaultState(state);
+        this.registerDefaultState(FluidPipeBlock.withSidesClosed(this.stateDefinition.any()));
     }
 
     @Override
@@ -41,7 +36,7 @@ public class WaterTankDummyBlock extends MultiblockPartBlock {
     }
 
     public static BooleanProperty getPropertyForDirection(Direction dir) {
-        return BlockPVCPipe.getPropertyForDirection(dir);
+        return FluidPipeBlock.getPropertyForDirection(dir);
     }
 
     /**
@@ -49,29 +44,19 @@ public class WaterTankDummyBlock extends MultiblockPartBlock {
      */
     private static boolean connectsTo(LevelAccessor level, BlockPos neighborPos) {
         BlockState neighbor = level.getBlockState(neighborPos);
-        return BlockPVCPipe.isPipeOrValve(neighbor) || neighbor.getBlock() instanceof WaterTankDummyBlock || level.getBlockEntity(neighborPos) instanceof WaterTankBlockEntity;
+        return FluidPipeBlock.isPipeOrValve(neighbor) || neighbor.getBlock() instanceof WaterTankDummyBlock || level.getBlockEntity(neighborPos) instanceof WaterTankBlockEntity;
     }
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(BlockStateProperties.NORTH, BlockStateProperties.SOUTH, BlockStateProperties.EAST,
-                BlockStateProperties.WEST, BlockStateProperties.UP, BlockStateProperties.DOWN);
+        FluidPipeBlock.addSides(builder);
     }
 
     @Override
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
         super.onPlace(state, level, pos, oldState, isMoving);
         // The controller places the default state, so the sides are worked out here once.
-        BlockState connected = state;
-        boolean changed = false;
-        for (Direction dir : Direction.values()) {
-            boolean open = connectsTo(level, pos.relative(dir));
-            changed |= state.getValue(getPropertyForDirection(dir)) != open;
-            connected = connected.setValue(getPropertyForDirection(dir), open);
-        }
-        if (!level.isClientSide && changed) {
-            level.setBlock(pos, connected, Block.UPDATE_CLIENTS);
-        }
+        FluidPipeBlock.openJoinedSides(state, level, pos, WaterTankDummyBlock::connectsTo);
     }
 
     @Override
@@ -96,13 +81,6 @@ public class WaterTankDummyBlock extends MultiblockPartBlock {
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        // withinManhattan yields the nearest positions first, so the closest one wins.
-        for (BlockPos p : BlockPos.withinManhattan(start, 2, 2, 2)) {
-            if (level.getBlockEntity(p) instanceof WaterTankBlockEntity) {
-                // The iterator reuses one mutable position, so a copy is returned.
-                return p.immutable();
-            }
-        }
-        return null;
+        return nearest(start, 2, p -> level.getBlockEntity(p) instanceof WaterTankBlockEntity);
     }
 }
