@@ -1,16 +1,10 @@
 package com.valdanix.niftyblocks.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.wrapper.InvWrapper;
@@ -19,33 +13,16 @@ import net.neoforged.neoforge.items.wrapper.InvWrapper;
  * Tool cabinet storage: 27 slots shown in the vanilla three-row chest screen, also open to pipes
  * and hoppers through the item handler capability.
  */
-public class ToolCabinetBlockEntity extends BaseContainerBlockEntity {
+public class ToolCabinetBlockEntity extends StorageBlockEntity {
 
     public static final int SIZE = 27;
 
-    private NonNullList<ItemStack> items = NonNullList.withSize(SIZE, ItemStack.EMPTY);
-
     public ToolCabinetBlockEntity(BlockPos pos, BlockState state) {
-        super(ModBlockEntities.TOOL_CABINET.get(), pos, state);
+        super(ModBlockEntities.TOOL_CABINET.get(), pos, state, SIZE);
     }
 
     public IItemHandler getItemHandler() {
         return new InvWrapper(this);
-    }
-
-    @Override
-    public int getContainerSize() {
-        return SIZE;
-    }
-
-    @Override
-    protected NonNullList<ItemStack> getItems() {
-        return items;
-    }
-
-    @Override
-    protected void setItems(NonNullList<ItemStack> items) {
-        this.items = items;
     }
 
     @Override
@@ -56,18 +33,5 @@ public class ToolCabinetBlockEntity extends BaseContainerBlockEntity {
     @Override
     protected AbstractContainerMenu createMenu(int containerId, Inventory inventory) {
         return ChestMenu.threeRows(containerId, inventory, this);
-    }
-
-    @Override
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        super.saveAdditional(tag, registries);
-        ContainerHelper.saveAllItems(tag, items, registries);
-    }
-
-    @Override
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        super.loadAdditional(tag, registries);
-        items = NonNullList.withSize(SIZE, ItemStack.EMPTY);
-        ContainerHelper.loadAllItems(tag, items, registries);
     }
 }
