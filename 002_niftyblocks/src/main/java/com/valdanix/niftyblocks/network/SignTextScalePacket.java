@@ -1,7 +1,6 @@
 package com.valdanix.niftyblocks.network;
 
-import com.valdanix.niftyblocks.block.entity.MarkerSignBlockEntity;
-import com.valdanix.niftyblocks.block.entity.PencilSignBlockEntity;
+import com.valdanix.niftyblocks.block.entity.ScaledTextSignBlockEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -58,10 +57,8 @@ public class SignTextScalePacket implements CustomPacketPayload {
             float scale = Mth.clamp(textScale, 0.5f, 3.0f);
             Level level = player.level();
             BlockEntity be = level.getBlockEntity(pos);
-            if (be instanceof PencilSignBlockEntity pencil) {
-                pencil.setTextScale(scale);
-            } else if (be instanceof MarkerSignBlockEntity marker) {
-                marker.setTextScale(scale);
+            if (be instanceof ScaledTextSignBlockEntity sign) {
+                sign.setTextScale(scale);
             } else {
                 return;
             }
