@@ -102,7 +102,7 @@ public class BlockTransformerLarge extends HorizontalDirectionalBlock {
      * Offsets are k upward 0..2, j along facing 0..4 and i clockwise 0..1, giving 30 positions
      * with pos first. Facing NORTH from (0,0,0), they cover x 0..1, y 0..2, z -4..0.
      */
-    private static Iterable<BlockPos> getStructurePositions(BlockPos pos, Direction facing) {
+    static List<BlockPos> getStructurePositions(BlockPos pos, Direction facing) {
         List<BlockPos> positions = new ArrayList<>();
         Direction rotated = facing.getClockWise();
         for (int i = 0; i < 2; i++) {          // width

@@ -53,12 +53,12 @@ public class TransformerLargeDummyBlock extends Block {
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        // Scans a 13x13x13 cube, 2197 positions. The first match in iteration order wins, so with
-        // two transformers in range either may be returned.
+        // Scans a 13x13x13 cube, 2197 positions, for the transformer whose structure holds start.
         int r = 6;
         for (BlockPos p : BlockPos.betweenClosed(start.offset(-r, -r, -r), start.offset(r, r, r))) {
             BlockState st = level.getBlockState(p);
-            if (st.getBlock() instanceof BlockTransformerLarge) {
+            if (st.getBlock() instanceof BlockTransformerLarge
+                    && BlockTransformerLarge.getStructurePositions(p, st.getValue(BlockTransformerLarge.FACING)).contains(start)) {
                 // betweenClosed reuses one mutable position, so a copy is needed before returning
                 // it.
                 return p.immutable();

@@ -92,9 +92,9 @@ public class WindTurbinePoleBlock extends Block {
         }
 
         BlockPos placePos = top.above();
-        // FAIL leaves the held stack untouched.
+        // CONSUME keeps the held block item from placing itself and leaves the stack untouched.
         if (!level.getBlockState(placePos).canBeReplaced()) {
-            return InteractionResult.FAIL;
+            return InteractionResult.CONSUME;
         }
 
         if (!level.isClientSide()) {
@@ -127,7 +127,7 @@ public class WindTurbinePoleBlock extends Block {
 
         BlockPos turbinePos = top.above();
         if (!level.getBlockState(turbinePos).canBeReplaced()) {
-            return InteractionResult.FAIL;
+            return InteractionResult.CONSUME;
         }
 
         if (!level.isClientSide()) {
@@ -143,9 +143,9 @@ public class WindTurbinePoleBlock extends Block {
             // replaceable: 18 blocks in all. Any blocked one fails before anything is placed.
             for (int dist = 1; dist <= reach; dist++) {
                 BlockPos bp = turbinePos.relative(behind, dist);
-                if (!level.getBlockState(bp.below(1)).canBeReplaced()) return InteractionResult.FAIL;
-                if (!level.getBlockState(bp).canBeReplaced()) return InteractionResult.FAIL;
-                if (!level.getBlockState(bp.above(1)).canBeReplaced()) return InteractionResult.FAIL;
+                if (!level.getBlockState(bp.below(1)).canBeReplaced()) return InteractionResult.CONSUME;
+                if (!level.getBlockState(bp).canBeReplaced()) return InteractionResult.CONSUME;
+                if (!level.getBlockState(bp.above(1)).canBeReplaced()) return InteractionResult.CONSUME;
             }
 
             level.setBlock(turbinePos, turbine, 3);

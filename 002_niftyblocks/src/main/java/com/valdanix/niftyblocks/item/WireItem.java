@@ -131,11 +131,11 @@ public class WireItem extends Item {
             int slotsB = providerB.getAttachmentCount();
 
             if (shift) {
-                // Shift: connect to the next free slot on each block
+                // Shift: connect the next free slot of the start to its mapped slot on this block
                 int slotA = findNextFreeSlot(providerA, holderA, pos);
-                int slotB = findNextFreeSlot(providerB, holderB, startPos);
+                int slotB = providerA.mapRemoteSlot(slotA, providerA.getFacing(), providerB.getFacing());
 
-                // If either end is full, neither end gets a connection, so both sides stay paired.
+                // If the start is full or its slot has no match, neither end gets a connection.
                 if (slotA < 0 || slotB < 0) {
                     return InteractionResultHolder.fail(stack);
                 }

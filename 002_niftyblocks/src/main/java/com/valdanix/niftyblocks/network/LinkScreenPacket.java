@@ -60,6 +60,8 @@ public class LinkScreenPacket implements CustomPacketPayload {
             BlockEntity be = level.getBlockEntity(screenPos);
             if (be instanceof ScreenBlockEntity screen) {
                 screen.setLinkedTerminal(terminalPos);
+                // Hands the link on to every block of the screen, so the anchor, which draws it, has it.
+                ScreenBlockEntity.rebuildMultiblock(level, screenPos);
                 // Marks the block entity dirty so the link is saved. Flag 3 then pushes the new
                 // state to clients and updates neighbours.
                 screen.setChanged();

@@ -24,9 +24,9 @@ public interface WireAttachmentProvider {
     Direction getFacing();
 
     /**
-     * Map a far endpoint's slot to the local slot to record, for link faces whose local and far corners don't correspond index-for-index.
+     * Map a local endpoint's slot to the far endpoint's slot, for link faces whose local and far corners don't correspond index-for-index.
      */
-    int mapRemoteSlot(int remoteEndpoint, Direction localFacing, Direction remoteFacing);
+    int mapRemoteSlot(int localEndpoint, Direction localFacing, Direction remoteFacing);
 
     /**
      * Register a connection from this BE's attachment point {@code localEndpoint}

@@ -88,21 +88,10 @@ public abstract class BasePoleBlockEntity extends BlockEntity
         int size = getSlotCount();
         // Clamps to 0 through size-1. Example: with 3 slots, 7 becomes 2 and -1 becomes 0.
         int localSlot = Math.max(0, Math.min(size - 1, slot));
-        var thisFacing = this.getFacing();
-        // With no level, or no WireAttachmentProvider at the other position, the other pole is
-        // taken to face the same way.
-        var otherFacing = thisFacing;
-        if (level != null) {
-            var otherBe = level.getBlockEntity(other);
-            if (otherBe instanceof WireAttachmentProvider awp) {
-                otherFacing = awp.getFacing();
-            }
-        }
-        int remoteSlot = mapRemoteSlot(localSlot, thisFacing, otherFacing);
         // The array is created on the first connection to that position. Later calls overwrite
-        // only the mapped slot.
+        // only this pole's own slot.
         WireType[] slots = connections.computeIfAbsent(other, k -> new WireType[size]);
-        slots[remoteSlot] = type;
+        slots[localSlot] = type;
         setChangedAndSync();
     }
 

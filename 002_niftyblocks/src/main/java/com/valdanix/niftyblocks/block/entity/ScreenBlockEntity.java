@@ -154,10 +154,17 @@ public class ScreenBlockEntity extends BlockEntity {
             h = maxY - minY + 1;
         }
 
+        // The first link found from the changed block on goes to every block, the anchor too.
+        BlockPos link = null;
+        for (BlockPos p : contiguous) {
+            if (link == null && level.getBlockEntity(p) instanceof ScreenBlockEntity sbe) link = sbe.linkedTerminal;
+        }
+
         // Apply to all contiguous blocks
         for (BlockPos p : contiguous) {
             BlockEntity be = level.getBlockEntity(p);
             if (be instanceof ScreenBlockEntity sbe) {
+                sbe.linkedTerminal = link;
                 sbe.anchorPos     = anchor;
                 sbe.screenWidth   = w;
                 sbe.screenHeight  = h;

@@ -208,7 +208,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
         boolean isMachine = menu.getMode() == 0;
         boolean isText    = !isMachine;
         refreshBtn.visible = isMachine;
-        List<SyncMachineDataPacket.MachineInfo> machines = SyncMachineDataPacket.CLIENT_MACHINES;
+        List<SyncMachineDataPacket.MachineInfo> machines = SyncMachineDataPacket.CLIENT_MACHINE_MAP.getOrDefault(menu.getPos(), List.of());
         int listTop = bodyTop + BOX_H;
         int rowH    = computeRowHeight();
         for (int i = 0; i < removeButtons.size(); i++) {
@@ -321,7 +321,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
     }
 
     private void renderMachineTab(GuiGraphics graphics, int x, int y) {
-        List<SyncMachineDataPacket.MachineInfo> machines = SyncMachineDataPacket.CLIENT_MACHINES;
+        List<SyncMachineDataPacket.MachineInfo> machines = SyncMachineDataPacket.CLIENT_MACHINE_MAP.getOrDefault(menu.getPos(), List.of());
         graphics.drawString(font, "> Linked Machines", contentL + 2, bodyTop + 2, C_GREEN, false);
 
         int listTop = bodyTop + BOX_H;
@@ -510,7 +510,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
         if (menu.getMode() == 0) {
             // Scrolling stops once the last machine is in the bottom row. With four or fewer
             // machines maxScroll is 0 and the wheel falls through to super.
-            int maxScroll = Math.max(0, SyncMachineDataPacket.CLIENT_MACHINES.size() - MACHINES_VIS);
+            int maxScroll = Math.max(0, SyncMachineDataPacket.CLIENT_MACHINE_MAP.getOrDefault(menu.getPos(), List.of()).size() - MACHINES_VIS);
             if (delta > 0 && machineScroll > 0)          { machineScroll--; return true; }
             if (delta < 0 && machineScroll < maxScroll)   { machineScroll++; return true; }
         }
