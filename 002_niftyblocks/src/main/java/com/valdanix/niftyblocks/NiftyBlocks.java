@@ -1,6 +1,7 @@
 package com.valdanix.niftyblocks;
 
 import com.valdanix.niftyblocks.block.entity.ModBlockEntities;
+import com.valdanix.niftyblocks.client.NiftyCreativeFilters;
 import com.valdanix.niftyblocks.config.ModCommonConfigs;
 import com.valdanix.niftyblocks.effect.ModEffects;
 import com.valdanix.niftyblocks.entity.ModEntities;
@@ -19,6 +20,7 @@ import com.valdanix.niftyblocks.world.feature.ModBiomeModifierSerializers;
 import com.valdanix.niftyblocks.world.feature.ModFeatures;
 import com.valdanix.niftyblocks.world.feature.ModPlacementModifiers;
 
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -28,6 +30,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -739,6 +742,16 @@ public class NiftyBlocks {
                                     pOutput.accept(new ItemStack(BlockInit.SYMBOL_EQUAL.get()));
                                     pOutput.accept(new ItemStack(BlockInit.SYMBOL_PERIOD.get()));
                                     pOutput.accept(new ItemStack(BlockInit.SYMBOL_APOSTROPHE.get()));
+                }
+
+                // Each of the six tabs also takes the mod's items that the filter categories it
+                // shows find (NiftyCreativeFilters), except those the lists above already name.
+                for (DeferredHolder<Item, ? extends Item> item : ItemInit.ITEMS.getEntries()) {
+                    ItemStack stack = new ItemStack(item.get());
+                    if (NiftyCreativeFilters.shows(event.getTabKey(), stack)
+                            && event.getParentEntries().stream().noneMatch(s -> s.is(stack.getItem()))) {
+                        event.accept(stack);
+                    }
                 }
 
             }

@@ -20,6 +20,7 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
 import net.minecraft.world.item.BlockItem;
@@ -160,6 +161,14 @@ public class NiftyCreativeFilters {
             FilterCategory.block(ModTags.Blocks.LETTERS_RED,      "Red",                      ModCreativeModeTabs.NIFTY_LETTER_TAB),
             FilterCategory.block(ModTags.Blocks.LETTERS_YELLOW,   "Yellow",                   ModCreativeModeTabs.NIFTY_LETTER_TAB)
     );
+
+    /**
+     * Whether a category that the tab shows finds the stack; the tab contents (NiftyBlocks) are
+     * filled with what this finds.
+     */
+    public static boolean shows(ResourceKey<CreativeModeTab> tab, ItemStack stack) {
+        return CATEGORIES.stream().anyMatch(c -> !c.isAll && c.tab.getKey() == tab && c.matches(stack));
+    }
 
     @SubscribeEvent
     public static void onInit(ScreenEvent.Init.Post event) {

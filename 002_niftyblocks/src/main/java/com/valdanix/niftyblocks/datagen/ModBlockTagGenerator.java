@@ -3,10 +3,16 @@ package com.valdanix.niftyblocks.datagen;
 import com.valdanix.niftyblocks.init.BlockInit;
 import com.valdanix.niftyblocks.util.ModTags;
 
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.regex.Pattern;
 
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.BlockTagsProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -31,6 +37,65 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
         // keys come from ModTags and carry their own namespace.
         super(output, lookupProvider, "nifty", existingFileHelper);
     }
+
+    /**
+     * The filter tags of the creative screen (NiftyCreativeFilters) with the pattern that finds
+     * their blocks in "id ClassName". The loop at the end of addTags puts each block into the first
+     * tag whose pattern finds it, so the narrower patterns come first (a golf cart before the cars,
+     * the road decals before the arrow signs, the signs before the props).
+     */
+    private static final List<Map.Entry<String, TagKey<Block>>> FILTERS = List.of(
+            Map.entry("^(bike|moterbike|go_kart|golf_cart|shopping_cart).*BlockCar", ModTags.Blocks.VEHICLES_BIKES),
+            Map.entry("^(truck|semitruck|dump_truck|post_van|minivan|forklift).*BlockCar", ModTags.Blocks.VEHICLES_TRUCKS),
+            Map.entry("BlockCar", ModTags.Blocks.VEHICLES_CARS),
+            Map.entry("^tire", ModTags.Blocks.VEHICLES_PARTS),
+            Map.entry("yellow_road_decal", ModTags.Blocks.ROAD_DECALS_YELLOW),
+            Map.entry("road_decal", ModTags.Blocks.ROAD_DECALS_WHITE),
+            Map.entry("speed|^\\d+km", ModTags.Blocks.SIGNS_SPEED),
+            Map.entry("^(street|highway|interstate|indoor_exit)_(wall_|green_)?sign|^(junction|ends|business|north|south|east|west|info|open)_sign", ModTags.Blocks.SIGNS_GUIDE),
+            Map.entry("SignBlock", ModTags.Blocks.SIGNS_CUSTOM),
+            Map.entry("closed|closure|construction|road_work|detour|diversion|flagger|fresh_oil|orange_sign", ModTags.Blocks.SIGNS_CONSTRUCTION),
+            Map.entry("_sign_large", ModTags.Blocks.SIGNS_LARGE),
+            Map.entry("blank", ModTags.Blocks.SIGNS_BLANK),
+            Map.entry("^(highway|interstate|bike_route)_", ModTags.Blocks.SIGNS_ROUTE),
+            Map.entry("^(stop|yield)_sign|^(keep|do_not|wrong_way|no_|allowed|one_way|passing|trucks_allowed|truck_(weight|route)|authorized|bikes_allowed|all_way|local_traffic|tow_away|punishable|exit_only)\\w*_sign|turn_signal|turn_yield|yield_right", ModTags.Blocks.SIGNS_REGULATORY),
+            Map.entry("^double_arrow|warning_sign", ModTags.Blocks.SIGNS_WARNING),
+            Map.entry("(^|_)(arrow|bypass|thru|through|only|movements)\\w*_sign|^(left|right|straight|two_way_left)(_turn|_oneway)?_sign", ModTags.Blocks.SIGNS_DIRECTIONAL),
+            Map.entry("^(wc|handicap|recycling)\\w*_sign", ModTags.Blocks.SIGNS_AMENITIES),
+            Map.entry("^(trail|stairs|shelter|farm|golf_cart|beach)\\w*_sign|camping|picnic|archery|spelunking|wildlife|boating|fishing|viewing|playground", ModTags.Blocks.SIGNS_RECREATION),
+            Map.entry("^(bus|metro|train|light_rail|airport|hospital|fire_truck|gas|ev|phone|food|camera_notice)_\\w*sign", ModTags.Blocks.SIGNS_SERVICES),
+            Map.entry("_sign (BlockStopSign|Block)$", ModTags.Blocks.SIGNS_WARNING),
+            Map.entry("^flag_", ModTags.Blocks.SIGNS_FLAGS),
+            Map.entry("street_light", ModTags.Blocks.LIGHTS_STREET),
+            Map.entry("traffic_light", ModTags.Blocks.LIGHTS_TRAFFIC),
+            Map.entry("flasher|alarm_siren", ModTags.Blocks.LIGHTS_FLASHING),
+            Map.entry("^strip_", ModTags.Blocks.LIGHTS_STRIP),
+            Map.entry("^lamp_", ModTags.Blocks.LIGHTS_LAMPS),
+            Map.entry("^fixture", ModTags.Blocks.LIGHTS_FIXTURES),
+            Map.entry("^panel_lamp", ModTags.Blocks.LIGHTS_PANELS),
+            Map.entry("light_bulb|fluorescent|sign_lighting|bollard_black_light", ModTags.Blocks.LIGHTS_BASIC),
+            Map.entry("disco|BlockLetter", ModTags.Blocks.LIGHTS_DECORATIVE),
+            Map.entry("Door|glass", ModTags.Blocks.DOORS_GLASS),
+            Map.entry("Generator|SolarPanel|WindTurbine|Battery|TransformerLarge|PowerConduit|RelayBox", ModTags.Blocks.ENERGY),
+            Map.entry("AlloySmelter|Compressor|Crusher|ConcreteMixer|Refinery|FabricationBench|Deepfryer|FluidPump|ConveyorBelt|HydroponicBasin|GrowLight|Terminal|ToolCabinet|machine_block", ModTags.Blocks.MACHINES),
+            Map.entry("connector|electrical_box", ModTags.Blocks.ELECTRICAL),
+            Map.entry("traffic_cone|traffic_barrel|bollard|barricade|caution_stanchion|caution_tape|safety_pole|crossing|crash_barrier|concrete_barrier|fire_extinguisher|sandy_barrel", ModTags.Blocks.PROPS_TRAFFIC),
+            Map.entry("barrel|trash|garbage|dumpster|recycle", ModTags.Blocks.PROPS_WASTE),
+            Map.entry("asphalt|caution_stripes|Road", ModTags.Blocks.ROADWORKS),
+            Map.entry("PowerPole|transformer", ModTags.Blocks.PROPS_ENERGY),
+            Map.entry("sign_post|sign_pole|pvc_|steel_|water_tank|chain_link|barbed_wire|scaffold|ladder|pneumatic_tube|escalator|grate|sea_can", ModTags.Blocks.INFRASTRUCTURE),
+            Map.entry("cor_metal|bolted_metal|plating_metal", ModTags.Blocks.METALS),
+            Map.entry("adobe|limestone|slate|marble|brick|concrete|stucco|old_cobble|polymer_cement|roof_", ModTags.Blocks.MASONRY),
+            Map.entry("vinyl|linoleum|plank_|checker|^lawn ", ModTags.Blocks.FLOORING),
+            Map.entry("block_meat|_cans|(burger|hotdog|taco|icecream)_stand|drink", ModTags.Blocks.FOOD_DRINKS_BLOCKS),
+            Map.entry("block_(rubber|plastic)|_ore|old_gravel", ModTags.Blocks.MATERIALS_BLOCKS),
+            Map.entry("redoak|maple|rubber|old_planks|Crop|Sapling|BlueberryPlant|PearTree|cloud", ModTags.Blocks.WOOD_NATURE),
+            Map.entry("crate|manhole|sign_stand", ModTags.Blocks.PROPS_STREET),
+            Map.entry("barbers_pole|tube_man", ModTags.Blocks.PROPS_DECORATIVE),
+            Map.entry("fan|_ac |air_duct|satellite|antenna", ModTags.Blocks.PROPS_HVAC),
+            Map.entry("basketball|goal_net|soccer|ping_pong|pool_table|bench_press|golf|hot_tub", ModTags.Blocks.PROPS_OUTDOOR),
+            Map.entry("shelf|desk|chair|lockers", ModTags.Blocks.PROPS_FURNITURE),
+            Map.entry("television|computer|camera|cash_register|microphone|screen", ModTags.Blocks.PROPS_PUBLIC));
 
     /**
      * Called by the parent once the lookup future completes. Every BlockInit.X.get() below
@@ -868,9 +933,16 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
                 );
 
 
+        // Every block also goes into the filter tag its id and class name it for (FILTERS), and a
+        // coloured letter such as letter_a_black into the letter tag of its colour.
         for (DeferredHolder<Block, ? extends Block> entry : BlockInit.BLOCKS.getEntries()) {
             final Block block = entry.get();
-            entry.getId().getPath();
+            String name = entry.getId().getPath() + " " + block.getClass().getSimpleName();
+            FILTERS.stream().filter(f -> Pattern.compile(f.getKey()).matcher(name).find()).findFirst()
+                    .ifPresent(f -> tag(f.getValue()).add(block));
+            if (name.matches("letter_._[a-z]+ .*")) {
+                tag(TagKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath("nifty", "letters_" + name.substring(9, name.indexOf(' '))))).add(block);
+            }
         }
     }
 
