@@ -2,8 +2,10 @@
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
 import java.util.function.Function;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.gui.Font;
@@ -50,6 +52,8 @@ public class Minecraft {
     private final EntityModelSet entityModels = new EntityModelSet();
     private final RenderBuffers renderBuffers = new RenderBuffers();
     private final Map<ResourceLocation, TextureAtlas> atlases = new HashMap<>();
+    // What the server sent this client (no connection exists), handled at the start of its next tick.
+    private final Queue<Runnable> standinReceived = new ArrayDeque<>();
 
     public static Minecraft getInstance() {
         if (instance == null) {
@@ -80,7 +84,14 @@ public class Minecraft {
         }
     }
 
+    public void standinReceive(Runnable task) {
+        this.standinReceived.add(task);
+    }
+
     public void tick() {
+        for (Runnable task; (task = this.standinReceived.poll()) != null; ) {
+            task.run();
+        }
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
         if (this.level != null) {
             this.level.tick(() -> true);

@@ -17,6 +17,7 @@ import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
@@ -127,7 +128,7 @@ public class BlockBarrel extends HorizontalDirectionalBlock implements EntityBlo
                 && !barrel.getFluid().isEmpty()) {
             for (ItemStack drop : drops) {
                 if (drop.getItem() == this.asItem()) {
-                    drop.set(DataComponents.BLOCK_ENTITY_DATA, CustomData.of(barrel.saveToTag()));
+                    BlockItem.setBlockEntityData(drop, barrel.getType(), barrel.saveToTag());
                     break;
                 }
             }

@@ -24,6 +24,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -492,11 +493,12 @@ public class BlockSteelTank extends BaseEntityBlock {
         BlockEntity be = pParams.getOptionalParameter(LootContextParams.BLOCK_ENTITY);
         if (be instanceof SteelTankBlockEntity tank) {
             // Only tanks holding fluid get block-entity data, so an empty tank drops a plain item
-            // that stacks with new ones.
-            if (!tank.getLocalFluidTank().getFluid().isEmpty()) {
+            // that stacks with new ones. A tank under another passes its fluid up instead.
+            if (!tank.getLocalFluidTank().getFluid().isEmpty()
+                    && !(tank.getLevel().getBlockState(tank.getBlockPos().above(2)).getBlock() instanceof BlockSteelTank)) {
                 for (ItemStack drop : drops) {
                     if (drop.getItem() == this.asItem()) {
-                        drop.set(DataComponents.BLOCK_ENTITY_DATA, CustomData.of(tank.saveToTag()));
+                        BlockItem.setBlockEntityData(drop, tank.getType(), tank.saveToTag());
                         break;
                     }
                 }
@@ -601,9 +603,9 @@ public class BlockSteelTank extends BaseEntityBlock {
         // Without registries the fluid can't be parsed, so no fluid line is shown.
         if (customData != null && pContext.registries() != null) {
             CompoundTag beTag = customData.copyTag();
-            // The fluid is read straight from the saved block-entity tag. The tooltip assumes one
+            // The fluid is read from the saved tank under FluidTank's key. The tooltip assumes one
             // tank's capacity of 64 buckets (64000 mB).
-            FluidStack fluid = FluidStack.parseOptional(pContext.registries(), beTag);
+            FluidStack fluid = FluidStack.parseOptional(pContext.registries(), beTag.getCompound("Fluid"));
             if (!fluid.isEmpty()) {
                 int buckets = fluid.getAmount() / 1000;
                 int remainder = fluid.getAmount() % 1000;

@@ -11,6 +11,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
@@ -78,7 +79,7 @@ public class BlockWaterTank extends MachineBlock<WaterTankBlockEntity> {
                 && !tank.getFluid().isEmpty()) {
             for (ItemStack drop : drops) {
                 if (drop.getItem() == this.asItem()) {
-                    drop.set(DataComponents.BLOCK_ENTITY_DATA, CustomData.of(tank.saveToTag()));
+                    BlockItem.setBlockEntityData(drop, tank.getType(), tank.saveToTag());
                     break;
                 }
             }

@@ -612,7 +612,7 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
                         boolean isFluidFuel = false;
                         // Check jerrycan
                         if (burnTime <= 0 && fuelStack.getItem() instanceof JerrycanItem) {
-                            int fluidAmount = JerrycanItem.getFluidAmount(fuelStack);
+                            int fluidAmount = FuelSlot.getVehicleFuelAmount(fuelStack);
                             // A jerrycan with less than 1000 mB supplies nothing and stays in the
                             // slot.
                             if (fluidAmount >= 1000) {

@@ -1,5 +1,8 @@
 package com.valdanix.niftyblocks.item;
 
+import com.valdanix.niftyblocks.sound.ModSounds;
+
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -8,7 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * Overrides no behaviour of its own; the one override below hands everything to Item.
+ * Plays the airhorn when used, as the guitar and the siren play theirs.
  */
 public class ItemAirhorn extends Item {
     public ItemAirhorn(Properties pProperties) {
@@ -17,6 +20,7 @@ public class ItemAirhorn extends Item {
 
  @Override
     public InteractionResultHolder<ItemStack> use(Level world, Player player, InteractionHand hand){
+        world.playSound(player, player.getX(), player.getY(), player.getZ(), ModSounds.AIRHORN.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
         return super.use(world, player, hand);
         }
 }

@@ -1,14 +1,19 @@
 package com.valdanix.niftyblocks.item;
 
+import com.valdanix.niftyblocks.block.BlockSteelTank;
+import com.valdanix.niftyblocks.block.SteelTankDummyBlock;
 import com.valdanix.niftyblocks.init.ModDataComponents;
 import com.valdanix.niftyblocks.init.ModFluids;
 
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.LevelReader;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.SimpleFluidContent;
 import net.neoforged.neoforge.fluids.capability.templates.FluidHandlerItemStack;
@@ -27,6 +32,12 @@ public class JerrycanItem extends Item {
 
     public JerrycanItem(Properties properties) {
         super(properties);
+    }
+
+    /** Sneak-use on a steel tank or its parts fills the can from the tank, so the tank is used while sneaking. */
+    @Override
+    public boolean doesSneakBypassUse(ItemStack stack, LevelReader level, BlockPos pos, Player player) {
+        return level.getBlockState(pos).getBlock() instanceof BlockSteelTank || level.getBlockState(pos).getBlock() instanceof SteelTankDummyBlock;
     }
 
     @Override

@@ -5,17 +5,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.material.Fluid;
+import standin.Launcher;
 
 /**
  * The server level. tick() advances the clocks, then runs the due scheduled block ticks, random
@@ -91,6 +95,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
     @Override
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         this.chunkCache.blockChanged(pos);
+        // The client started with the game gets the block entity's update packet, as the game sends it.
+        Launcher.Game game = Launcher.game();
+        BlockEntity be = this.getBlockEntity(pos);
+        if (game != null && game.level() == this && game.minecraft() != null && game.minecraft().level != null && be != null
+                && be.getUpdatePacket() instanceof ClientboundBlockEntityDataPacket packet) {
+            ClientLevel client = game.minecraft().level;
+            game.minecraft().standinReceive(() -> client.standinHandleBlockEntityData(packet));
+        }
     }
 
     public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {

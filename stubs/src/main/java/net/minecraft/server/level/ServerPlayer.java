@@ -4,7 +4,10 @@ package net.minecraft.server.level;
 import io.netty.buffer.Unpooled;
 import java.util.OptionalInt;
 import java.util.function.Consumer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundOpenSignEditorPacket;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -12,6 +15,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
 import org.jetbrains.annotations.Nullable;
+import standin.Launcher;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     public ServerGamePacketListenerImpl connection;
@@ -48,6 +52,10 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
     @Override
     public OptionalInt openMenu(@Nullable MenuProvider menuProvider) {
+        return this.openMenuWith(menuProvider, null);
+    }
+
+    private OptionalInt openMenuWith(@Nullable MenuProvider menuProvider, @Nullable RegistryFriendlyByteBuf extraData) {
         if (menuProvider == null) {
             return OptionalInt.empty();
         }
@@ -60,14 +68,51 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
             return OptionalInt.empty();
         }
         this.containerMenu = menu;
+        Minecraft client = this.standinClient();
+        if (client != null) {
+            // What the game sends the client: the screen to open with the extra data its menu is built from, then the
+            // menu's data values.
+            int id = this.containerCounter;
+            Component title = menuProvider.getDisplayName();
+            RegistryFriendlyByteBuf data = extraData == null ? null : new RegistryFriendlyByteBuf(extraData.copy(), this.registryAccess());
+            client.standinReceive(() -> MenuScreens.create(menu.getType(), client, id, title, data));
+            menu.setSynchronizer((m, index, value) -> client.standinReceive(() -> {
+                if (client.player.containerMenu.containerId == m.containerId) {
+                    client.player.containerMenu.setData(index, value);
+                }
+            }));
+        }
         return OptionalInt.of(this.containerCounter);
+    }
+
+    // The client closes the screen of the menu the server closed.
+    @Override
+    public void closeContainer() {
+        Minecraft client = this.standinClient();
+        if (client != null && this.containerMenu != this.inventoryMenu) {
+            int id = this.containerMenu.containerId;
+            client.standinReceive(() -> {
+                if (client.player.containerMenu.containerId == id) {
+                    client.setScreen(null);
+                    client.player.closeContainer();
+                }
+            });
+        }
+        super.closeContainer();
+    }
+
+    // The client started with the game (Launcher.start(true)) when this is its player, else null.
+    @Nullable
+    private Minecraft standinClient() {
+        Launcher.Game game = Launcher.game();
+        return game != null && game.player() == this && game.minecraft() != null ? game.minecraft() : null;
     }
 
     @Override
     public OptionalInt openMenu(@Nullable MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), this.registryAccess());
         extraDataWriter.accept(buf);
-        OptionalInt id = this.openMenu(menuProvider);
+        OptionalInt id = this.openMenuWith(menuProvider, buf);
         if (id.isPresent()) {
             this.standinLastMenuData = buf;
         }

@@ -109,7 +109,8 @@ public class ServerPlayerGameMode {
             return event.getCancellationResult();
         }
         boolean hasItems = !player.getMainHandItem().isEmpty() || !player.getOffhandItem().isEmpty();
-        boolean suppress = player.isSecondaryUseActive() && hasItems;
+        boolean suppress = player.isSecondaryUseActive() && hasItems
+                && !(player.getMainHandItem().doesSneakBypassUse(level, pos, player) && player.getOffhandItem().doesSneakBypassUse(level, pos, player));
         if (!suppress) {
             ItemInteractionResult r = state.useItemOn(player.getItemInHand(hand), level, player, hand, hitResult);
             if (r.consumesAction()) {

@@ -19,6 +19,8 @@ public abstract class AbstractContainerMenu {
     @Nullable
     private final MenuType<?> menuType;
     public final int containerId;
+    @Nullable
+    private ContainerSynchronizer synchronizer;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
@@ -68,9 +70,28 @@ public abstract class AbstractContainerMenu {
         for (int i = 0; i < this.slots.size(); i++) {
             this.lastSlots.set(i, this.slots.get(i).getItem().copy());
         }
-        for (DataSlot d : this.dataSlots) {
-            d.checkAndClearUpdateFlag();
+        for (int i = 0; i < this.dataSlots.size(); i++) {
+            DataSlot d = this.dataSlots.get(i);
+            if (d.checkAndClearUpdateFlag() && this.synchronizer != null) {
+                this.synchronizer.sendDataChange(this, i, d.get());
+            }
         }
+    }
+
+    // The server player that opened the menu sends its data values to the client through this: all of them now,
+    // then each that changes.
+    public void setSynchronizer(ContainerSynchronizer synchronizer) {
+        this.synchronizer = synchronizer;
+        for (int i = 0; i < this.dataSlots.size(); i++) {
+            DataSlot d = this.dataSlots.get(i);
+            d.checkAndClearUpdateFlag();
+            synchronizer.sendDataChange(this, i, d.get());
+        }
+    }
+
+    // The client menu takes a data value the server sent.
+    public void setData(int id, int value) {
+        this.dataSlots.get(id).set(value);
     }
 
     public void broadcastFullState() {

@@ -1,15 +1,20 @@
 // Stand-in for Minecraft's BlockItem (see README, "The stand-in host").
 package net.minecraft.world.item;
 
+import java.util.List;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
 
@@ -78,8 +83,25 @@ public class BlockItem extends Item {
         return getBlock().getDescriptionId();
     }
 
+    // The block writes the item's tooltip lines.
+    @Override
+    public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
+        this.block.appendHoverText(stack, context, tooltip, flag);
+    }
+
     public Block getBlock() {
         return block;
+    }
+
+    // Puts a block entity's saved data on the stack under the block entity type's id, which the component requires.
+    public static void setBlockEntityData(ItemStack stack, BlockEntityType<?> type, CompoundTag tag) {
+        tag.remove("id");
+        if (tag.isEmpty()) {
+            stack.remove(DataComponents.BLOCK_ENTITY_DATA);
+        } else {
+            tag.putString("id", BlockEntityType.getKey(type).toString());
+            stack.set(DataComponents.BLOCK_ENTITY_DATA, CustomData.of(tag));
+        }
     }
 
     public void registerBlocks(Map<Block, Item> blockToItemMap, Item item) {

@@ -303,7 +303,8 @@ public class FluidBarrelBlockEntity extends BlockEntity implements Container, Me
                     be.inventory.setItem(SLOT_DRAIN, filledBucket);
                     changed = true;
                 }
-            } else if (drainItem.getItem() instanceof com.valdanix.niftyblocks.item.JerrycanItem) {
+            } else if (drainItem.getItem() instanceof com.valdanix.niftyblocks.item.JerrycanItem
+                    && be.fluidTank.getFluid().getFluid() == com.valdanix.niftyblocks.init.ModFluids.BIOFUEL_SOURCE.get()) {
                 int jerryAmount = com.valdanix.niftyblocks.item.JerrycanItem.getFluidAmount(drainItem);
                 // The jerrycan's capacity is taken to be the barrel's own CAPACITY of 4000 mB.
                 int jerryCapacity = CAPACITY;

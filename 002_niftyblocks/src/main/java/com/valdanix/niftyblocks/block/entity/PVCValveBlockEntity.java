@@ -103,8 +103,8 @@ public class PVCValveBlockEntity extends BlockEntity {
                             new com.valdanix.niftyblocks.fluid.CauldronFluidHandler(level, neighbor);
                     int room = CAPACITY - entity.fluidTank.getFluidAmount();
                     // Example: with 3950 mB stored there is 50 mB of room, so at most 50 mB is
-                    // requested.
-                    int toPull = Math.min(PULL_RATE, room);
+                    // requested. A cauldron hands out whole levels of 333 mB, so it is asked for one.
+                    int toPull = Math.min(Math.max(PULL_RATE, 333), room);
                     // The order is simulate the drain, simulate the fill, then drain only what the
                     // tank accepted. This way no fluid is removed that the tank can't hold, such
                     // as a second fluid type.

@@ -294,7 +294,8 @@ public class SteelTankBlockEntity extends BlockEntity implements Container, Menu
                     entity.inventory.setItem(SLOT_DRAIN, filledBucket);
                     changed = true;
                 }
-            } else if (drainStack.getItem() instanceof com.valdanix.niftyblocks.item.JerrycanItem) {
+            } else if (drainStack.getItem() instanceof com.valdanix.niftyblocks.item.JerrycanItem
+                    && tank.getFluid().getFluid() == com.valdanix.niftyblocks.init.ModFluids.BIOFUEL_SOURCE.get()) {
                 int jerryAmount = com.valdanix.niftyblocks.item.JerrycanItem.getFluidAmount(drainStack);
                 // A jerrycan holds 4000 mB and draws up to 1000 per tick. A can holding 3500 takes
                 // 500.

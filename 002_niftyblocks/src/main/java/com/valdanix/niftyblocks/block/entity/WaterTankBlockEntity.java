@@ -330,7 +330,8 @@ public class WaterTankBlockEntity extends BlockEntity implements Container, Menu
                     entity.inventory.setItem(SLOT_DRAIN, filledBucket);
                     changed = true;
                 }
-            } else if (drainItem.getItem() instanceof JerrycanItem) {
+            } else if (drainItem.getItem() instanceof JerrycanItem
+                    && entity.fluidTank.getFluid().getFluid() == com.valdanix.niftyblocks.init.ModFluids.BIOFUEL_SOURCE.get()) {
                 int jerryAmount = JerrycanItem.getFluidAmount(drainItem);
                 // For example, a can holding 3600 mB has 400 mB of space, so at most 400 mB is
                 // drained this tick.

@@ -2,15 +2,20 @@
 package net.minecraft.world.item.component;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
 import java.util.function.Consumer;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 
 /** An immutable wrapper around a CompoundTag stored in an item's components. */
 public final class CustomData {
     public static final CustomData EMPTY = new CustomData(new CompoundTag());
     public static final Codec<CustomData> CODEC = CompoundTag.CODEC.xmap(CustomData::new, CustomData::copyTag);
+    // Block-entity data names its block entity type: data without an "id" neither saves nor loads.
+    public static final Codec<CustomData> CODEC_WITH_ID = CODEC.validate(data -> data.tag.contains("id", Tag.TAG_STRING)
+            ? DataResult.success(data) : DataResult.error(() -> "Missing id for entity in: " + data));
 
     private final CompoundTag tag;
 
