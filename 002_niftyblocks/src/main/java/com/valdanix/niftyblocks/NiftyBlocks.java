@@ -14,6 +14,7 @@ import com.valdanix.niftyblocks.init.ModMenuTypes;
 import com.valdanix.niftyblocks.particle.ModParticles;
 import com.valdanix.niftyblocks.potion.ModPotions;
 import com.valdanix.niftyblocks.sound.ModSounds;
+import com.valdanix.niftyblocks.util.ModLootTableModifiers;
 import com.valdanix.niftyblocks.villager.ModVillagers;
 import com.valdanix.niftyblocks.world.feature.ModBiomeModifierSerializers;
 import com.valdanix.niftyblocks.world.feature.ModFeatures;
@@ -80,6 +81,7 @@ public class NiftyBlocks {
         modContainer.registerConfig(ModConfig.Type.COMMON, ModCommonConfigs.SPEC);
 
         IEventBus bus = NeoForge.EVENT_BUS;
+        ModLootTableModifiers.modifyLootTables();
     }
 
         @EventBusSubscriber(modid = NiftyBlocks.MOD_ID, bus = EventBusSubscriber.Bus.MOD)

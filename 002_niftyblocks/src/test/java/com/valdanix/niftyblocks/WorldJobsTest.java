@@ -270,12 +270,14 @@ class WorldJobsTest {
     }
 
     @Test
-    void bushPatchesGrowRipeBushesOnGrassAsOftenAsTheirRarityConfig() {
+    void bushPatchesGrowRipeBushesOnTheirSoilAsOftenAsTheirRarityConfig() {
         BlockPos from = new BlockPos(-8, 1, -8);
         BlockPos to = new BlockPos(8, 3, 8);
         RandomSource random = RandomSource.create(11);
         for (Block bush : List.of(BlockInit.BLUEBERRY_BUSH.get(), BlockInit.ALOE_VERA_BUSH.get())) {
             boolean blueberry = bush == BlockInit.BLUEBERRY_BUSH.get();
+            // Blueberries grow on the flat world's grass, aloe vera on sand.
+            setGround(from, to, blueberry ? Blocks.GRASS_BLOCK : Blocks.SAND);
             ModConfigSpec.ConfigValue<Integer> rarity = blueberry ? ModCommonConfigs.BLUEBBERRY_BUSH_RARITY : ModCommonConfigs.ALOE_VERA_BUSH_RARITY;
             ConfiguredFeature<?, ?> patch = worldgen(Registries.CONFIGURED_FEATURE,
                     blueberry ? ModConfiguredFeatures.BLUEBERRY_BUSH_KEY : ModConfiguredFeatures.ALOE_VERA_BUSH_KEY);
@@ -297,7 +299,14 @@ class WorldJobsTest {
                 assertTrue(placed > 0 && placed <= 32);
             } finally {
                 rarity.set(16);
+                setGround(from, to, Blocks.GRASS_BLOCK);
             }
+        }
+    }
+
+    private static void setGround(BlockPos from, BlockPos to, Block ground) {
+        for (BlockPos pos : BlockPos.betweenClosed(from.atY(0), to.atY(0))) {
+            level.setBlock(pos, ground.defaultBlockState(), 2);
         }
     }
 

@@ -10,6 +10,7 @@ public final class BlockTags {
     public static final TagKey<Block> LOGS = create("logs");
     public static final TagKey<Block> SAPLINGS = create("saplings");
     public static final TagKey<Block> DIRT = create("dirt");
+    public static final TagKey<Block> SAND = create("sand");
     public static final TagKey<Block> FLOWERS = create("flowers");
     public static final TagKey<Block> MINEABLE_WITH_AXE = create("mineable/axe");
     public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");

@@ -6,6 +6,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public final class ItemTags {
+    public static final TagKey<Item> WOLF_FOOD = create(ResourceLocation.withDefaultNamespace("wolf_food"));
+
     private ItemTags() {
     }
 

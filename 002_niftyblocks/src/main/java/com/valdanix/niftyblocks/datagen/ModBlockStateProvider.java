@@ -95,6 +95,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
         horizontalBlock(BlockInit.PAYPHONE.get(), new ModelFile.UncheckedModelFile(modLoc("block/payphone")));
         horizontalBlock(BlockInit.VENDING_MACHINE_QUANTUM.get(), new ModelFile.UncheckedModelFile(modLoc("block/vending_machine_quantum")));
         horizontalBlock(BlockInit.VENDING_MACHINE_PEPSI.get(), new ModelFile.UncheckedModelFile(modLoc("block/vending_machine_pepsi")));
+        horizontalBlock(BlockInit.VENDING_MACHINE_CANDY.get(), new ModelFile.UncheckedModelFile(modLoc("block/vending_machine_candy")));
         horizontalBlock(BlockInit.CLAW_MACHINE.get(), new ModelFile.UncheckedModelFile(modLoc("block/claw_machine")));
         horizontalBlock(BlockInit.POPCORN_MACHINE.get(), new ModelFile.UncheckedModelFile(modLoc("block/popcorn_machine")));
         horizontalBlock(BlockInit.THEATER_SEAT.get(), new ModelFile.UncheckedModelFile(modLoc("block/theater_seat")));

@@ -789,6 +789,7 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
                         BlockInit.VENDING_MACHINE_COLA.get(),
                         BlockInit.VENDING_MACHINE_PEPSI.get(),
                         BlockInit.VENDING_MACHINE_QUANTUM.get(),
+                        BlockInit.VENDING_MACHINE_CANDY.get(),
                         BlockInit.GAS_PUMP.get(),
                         BlockInit.EV_CHARGER.get(),
                         BlockInit.WATER_COOLER.get(),

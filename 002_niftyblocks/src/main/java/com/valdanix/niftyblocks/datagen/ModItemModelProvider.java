@@ -96,6 +96,7 @@ public class ModItemModelProvider extends ItemModelProvider {
 
         complexBlock((Block) BlockInit.VENDING_MACHINE_QUANTUM.get());
         complexBlock((Block) BlockInit.VENDING_MACHINE_PEPSI.get());
+        complexBlock((Block) BlockInit.VENDING_MACHINE_CANDY.get());
         complexBlock((Block) BlockInit.CLAW_MACHINE.get());
         complexBlock((Block) BlockInit.POPCORN_MACHINE.get());
         complexBlock((Block) BlockInit.LAWN_GNOME.get());

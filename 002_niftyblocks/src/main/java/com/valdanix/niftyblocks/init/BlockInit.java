@@ -2,6 +2,7 @@ package com.valdanix.niftyblocks.init;
 
 import com.valdanix.niftyblocks.block.BlockBarrel;
 import com.valdanix.niftyblocks.block.BlockBarrier;
+import com.valdanix.niftyblocks.block.BlockAloeVeraPlant;
 import com.valdanix.niftyblocks.block.BlockBlueberryPlant;
 import com.valdanix.niftyblocks.block.BlockChainLink;
 import com.valdanix.niftyblocks.block.BlockChainLinkCorner;
@@ -30,7 +31,7 @@ import com.valdanix.niftyblocks.block.BlockStreetLight;
 import com.valdanix.niftyblocks.block.BlockStrip;
 import com.valdanix.niftyblocks.block.BlockTrafficLight;
 import com.valdanix.niftyblocks.block.BlockVendingMachine;
-import com.valdanix.niftyblocks.block.ModRotatedPillarBlock;
+import com.valdanix.niftyblocks.block.ModFlammableRotatedPillarBlock;
 import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -90,6 +91,7 @@ import com.valdanix.niftyblocks.block.BlockTerminal;
 import com.valdanix.niftyblocks.block.BlockToolCabinet;
 import com.valdanix.niftyblocks.block.BlockTransformerLarge;
 import com.valdanix.niftyblocks.block.BlockTrashCan;
+import com.valdanix.niftyblocks.block.BlockVendingMachineCandy;
 import com.valdanix.niftyblocks.block.BlockVendingMachineCola;
 import com.valdanix.niftyblocks.block.BlockVendingMachinePepsi;
 import com.valdanix.niftyblocks.block.BlockVendingMachineQuantum;
@@ -411,28 +413,28 @@ public class BlockInit
 	 * property chain with its own class.
 	 */
 	public static final DeferredHolder<Block, Block> ALOE_VERA_BUSH = registerBlockWithoutBlockItem("aloe_vera_bush", 
-				() -> new BlockBlueberryPlant(BlockBehaviour.Properties.of().sound(SoundType.SWEET_BERRY_BUSH).noCollission().noOcclusion()));
+				() -> new BlockAloeVeraPlant(BlockBehaviour.Properties.of().sound(SoundType.SWEET_BERRY_BUSH).noCollission().noOcclusion()));
 
 	// END OLD BLOCKS //
 
 	// BLOCKS- REDOAK WOOD
 	public static final DeferredHolder<Block, Block> REDOAK_LOG = registerBlock("redoak_log",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_LOG).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_LOG).requiresCorrectToolForDrops()));
 	/**
 	 * The redoak, maple and rubber pillar sets each take their Properties from four Blocks entries
 	 * in the same order: log, wood, stripped log, stripped wood. Keep the three sets aligned when
 	 * one of them changes, or the matching pieces of different woods will stop behaving alike.
 	 */
 	public static final DeferredHolder<Block, Block> REDOAK_WOOD = registerBlock("redoak_wood",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_WOOD).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_WOOD).requiresCorrectToolForDrops()));
 	/**
 	 * The stripped variants are separate registry entries. Any link between a log and its stripped
 	 * form has to be set up elsewhere; nothing here connects them.
 	 */
 	public static final DeferredHolder<Block, Block> STRIPPED_REDOAK_LOG = registerBlock("stripped_redoak_log",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_LOG).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_LOG).requiresCorrectToolForDrops()));
 	public static final DeferredHolder<Block, Block> STRIPPED_REDOAK_WOOD = registerBlock("stripped_redoak_wood",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_WOOD).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_WOOD).requiresCorrectToolForDrops()));
 	public static final DeferredHolder<Block, Block> REDOAK_PLANKS = registerBlock("redoak_planks",
 			() -> new Block(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_PLANKS).requiresCorrectToolForDrops()) {
 				// Returns true for every state, position and face, so the planks count as
@@ -494,16 +496,16 @@ public class BlockInit
 
 	// BLOCKS- MAPLE WOOD
 	public static final DeferredHolder<Block, Block> MAPLE_LOG = registerBlock("maple_log",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_LOG).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_LOG).requiresCorrectToolForDrops()));
 	/**
 	 * The maple pillar set repeats the redoak set's Blocks entries in the same order.
 	 */
 	public static final DeferredHolder<Block, Block> MAPLE_WOOD = registerBlock("maple_wood",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_WOOD).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_WOOD).requiresCorrectToolForDrops()));
 	public static final DeferredHolder<Block, Block> STRIPPED_MAPLE_LOG = registerBlock("stripped_maple_log",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_LOG).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_LOG).requiresCorrectToolForDrops()));
 	public static final DeferredHolder<Block, Block> STRIPPED_MAPLE_WOOD = registerBlock("stripped_maple_wood",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_WOOD).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_WOOD).requiresCorrectToolForDrops()));
 	/**
 	 * Same fire overrides and values as the redoak planks. The same rule about exact hook
 	 * signatures applies.
@@ -560,17 +562,17 @@ public class BlockInit
 
 	// BLOCKS- RUBBER WOOD
 	public static final DeferredHolder<Block, Block> RUBBER_LOG = registerBlock("rubber_log",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_LOG).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_LOG).requiresCorrectToolForDrops()));
 	/**
 	 * The rubber pillar set repeats the same four Blocks entries in the same order as redoak and
 	 * maple.
 	 */
 	public static final DeferredHolder<Block, Block> RUBBER_WOOD = registerBlock("rubber_wood",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_WOOD).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_WOOD).requiresCorrectToolForDrops()));
 	public static final DeferredHolder<Block, Block> STRIPPED_RUBBER_LOG = registerBlock("stripped_rubber_log",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_LOG).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_LOG).requiresCorrectToolForDrops()));
 	public static final DeferredHolder<Block, Block> STRIPPED_RUBBER_WOOD = registerBlock("stripped_rubber_wood",
-			() -> new ModRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_WOOD).requiresCorrectToolForDrops()));
+			() -> new ModFlammableRotatedPillarBlock(BlockBehaviour.Properties.ofFullCopy(Blocks.STRIPPED_OAK_WOOD).requiresCorrectToolForDrops()));
 	/**
 	 * Same fire overrides and values as the other leaves.
 	 */
@@ -3606,6 +3608,8 @@ public class BlockInit
 			() -> new BlockVendingMachinePepsi(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> VENDING_MACHINE_QUANTUM = registerBlock("vending_machine_quantum",
 			() -> new BlockVendingMachineQuantum(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
+	public static final DeferredHolder<Block, Block> VENDING_MACHINE_CANDY = registerBlock("vending_machine_candy",
+			() -> new BlockVendingMachineCandy(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> VIEWING_AREA_SIGN = registerBlock("viewing_area_sign",
 			() -> new BlockStopSign(BlockBehaviour.Properties.of().strength(1.0f).noOcclusion()));
 	public static final DeferredHolder<Block, Block> VINYL_BEIGE = registerBlock("vinyl_beige",

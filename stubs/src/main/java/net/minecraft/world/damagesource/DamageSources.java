@@ -42,6 +42,10 @@ public class DamageSources {
         return this.source(DamageTypes.MAGIC);
     }
 
+    public DamageSource sweetBerryBush() {
+        return this.source(DamageTypes.SWEET_BERRY_BUSH);
+    }
+
     public DamageSource playerAttack(Player player) {
         return this.source(DamageTypes.PLAYER_ATTACK, player);
     }

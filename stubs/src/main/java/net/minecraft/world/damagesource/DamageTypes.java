@@ -10,6 +10,7 @@ public interface DamageTypes {
     ResourceKey<DamageType> GENERIC = key("generic");
     ResourceKey<DamageType> MAGIC = key("magic");
     ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
+    ResourceKey<DamageType> SWEET_BERRY_BUSH = key("sweet_berry_bush");
 
     private static ResourceKey<DamageType> key(String name) {
         return ResourceKey.create(REGISTRY, ResourceLocation.withDefaultNamespace(name));

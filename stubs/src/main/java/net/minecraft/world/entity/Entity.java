@@ -64,6 +64,7 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
     public boolean hurtMarked;
     public boolean noPhysics;
     public float fallDistance;
+    protected Vec3 stuckSpeedMultiplier = Vec3.ZERO;
     public int tickCount;
     protected final RandomSource random = RandomSource.create();
     protected final SynchedEntityData entityData;
@@ -319,8 +320,19 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         return this.isNoGravity() ? 0.0 : this.getDefaultGravity();
     }
 
+    /** Slows the next move by the given factor per axis, as a cobweb or a berry bush does. */
+    public void makeStuckInBlock(net.minecraft.world.level.block.state.BlockState state, Vec3 motionMultiplier) {
+        this.resetFallDistance();
+        this.stuckSpeedMultiplier = motionMultiplier;
+    }
+
     /** Moves by the given offset, stopped by the collision boxes of the blocks in the way (Y first, then X and Z). */
     public void move(MoverType type, Vec3 movement) {
+        if (this.stuckSpeedMultiplier.lengthSqr() > 1.0E-7) {
+            movement = movement.multiply(this.stuckSpeedMultiplier);
+            this.stuckSpeedMultiplier = Vec3.ZERO;
+            this.setDeltaMovement(Vec3.ZERO);
+        }
         if (this.noPhysics) {
             this.setPos(this.getX() + movement.x, this.getY() + movement.y, this.getZ() + movement.z);
             return;

@@ -205,6 +205,19 @@ public class Block extends BlockBehaviour implements ItemLike {
         return TriState.DEFAULT;
     }
 
+    /** NeoForge's fire hooks: a block burns when its flammability is above 0; by default none is. */
+    public boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+        return getFlammability(state, level, pos, direction) > 0;
+    }
+
+    public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+        return 0;
+    }
+
+    public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+        return 0;
+    }
+
     public SoundType getSoundType(BlockState state) {
         return soundType;
     }
