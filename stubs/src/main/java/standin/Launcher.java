@@ -4,6 +4,8 @@ package standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.JsonOps;
 import com.mojang.serialization.Lifecycle;
 import java.io.File;
 import java.io.IOException;
@@ -52,19 +54,29 @@ import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.RegistrationInfo;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.placement.PlacementModifierType;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -87,6 +99,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.common.VillagerTradingManager;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.common.world.BiomeModifier;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -117,10 +130,8 @@ public final class Launcher {
         Game g = start(false);
         long started = System.currentTimeMillis() / 1000 * 1000;
         DataGenerator generator = new DataGenerator(outputDir);
-        // The registries, plus the vanilla biomes (data the stand-in has none of) for biome tags to refer to.
-        HolderLookup.Provider lookup = HolderLookup.Provider.create(Stream.concat(
-                g.level.registryAccess().registries().map(r -> (HolderLookup.RegistryLookup<?>) r.asLookup()),
-                Stream.of(new MappedRegistry<>(Registries.BIOME, Lifecycle.stable()).asLookup())));
+        HolderLookup.Provider lookup = HolderLookup.Provider.create(
+                g.level.registryAccess().registries().map(r -> (HolderLookup.RegistryLookup<?>) r.asLookup()));
         g.modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(lookup),
                 new ExistingFileHelper(List.of(), Set.of(), false, null, null), true, true));
         generator.run();
@@ -154,6 +165,9 @@ public final class Launcher {
         Blocks.AIR.getClass();
         NeoForgeRegistries.init();
         NeoForgeMod.WATER_TYPE.getClass();
+        Feature.TREE.getClass();
+        PlacementModifierType.COUNT.getClass();
+        RuleTestType.BLOCK_TEST.getClass();
 
         List<Class<?>> classes = scanModClasses();
         List<Class<?>> modClasses = new ArrayList<>();
@@ -196,6 +210,7 @@ public final class Launcher {
         if (client) {
             postClientEvents();
         }
+        loadWorldgen();
 
         ServerLevel level = new ServerLevel();
         game.level = level;
@@ -208,6 +223,11 @@ public final class Launcher {
             for (int z = -8; z <= 8; z++) {
                 level.setBlockAndUpdate(new BlockPos(x, -1, z), Blocks.STONE.defaultBlockState());
                 level.setBlockAndUpdate(new BlockPos(x, 0, z), Blocks.GRASS_BLOCK.defaultBlockState());
+            }
+        }
+        for (int x = -1; x <= 0; x++) {
+            for (int z = -1; z <= 0; z++) {
+                level.getChunkSource().getGenerator().applyBiomeDecoration(level, new ChunkPos(x, z));
             }
         }
         ServerPlayer player = new ServerPlayer(level, "Dev");
@@ -227,6 +247,78 @@ public final class Launcher {
             }
         }
         return game;
+    }
+
+    // The data-pack registries, as the server loads them: the biomes (the stand-in has no vanilla biome data: plains
+    // alone, tagged by the biome tags on the classpath), then the configured features, placed features and biome
+    // modifiers from data/<ns>/<registry>/**.json on the classpath; each may name entries of those before it. Then
+    // every biome modifier is applied to every biome.
+    private static void loadWorldgen() {
+        MappedRegistry<Biome> biomes = addRegistry(Registries.BIOME);
+        biomes.register(Biomes.PLAINS, new Biome.BiomeBuilder().build(), RegistrationInfo.BUILT_IN);
+        loadRegistry(Registries.CONFIGURED_FEATURE, ConfiguredFeature.DIRECT_CODEC);
+        loadRegistry(Registries.PLACED_FEATURE, PlacedFeature.DIRECT_CODEC);
+        List<BiomeModifier> modifiers = loadRegistry(NeoForgeRegistries.Keys.BIOME_MODIFIERS, BiomeModifier.DIRECT_CODEC).stream().toList();
+        biomes.holders().forEach(biome -> biome.value().modifiableBiomeInfo().applyBiomeModifiers(biome, modifiers));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> MappedRegistry<T> addRegistry(ResourceKey<? extends Registry<T>> key) {
+        MappedRegistry<T> registry = new MappedRegistry<>(key, Lifecycle.stable());
+        Registry.register((Registry) BuiltInRegistries.REGISTRY, key.location(), registry);
+        return registry;
+    }
+
+    private static <T> MappedRegistry<T> loadRegistry(ResourceKey<? extends Registry<T>> key, Codec<T> codec) {
+        MappedRegistry<T> registry = addRegistry(key);
+        for (Map.Entry<ResourceLocation, JsonElement> file : readData(Registries.elementsDirPath(key) + "/").entrySet()) {
+            registry.register(ResourceKey.create(key, file.getKey()), codec.parse(JsonOps.INSTANCE, file.getValue()).getOrThrow(
+                    error -> new IllegalStateException("Couldn't parse " + key.location() + " " + file.getKey() + ": " + error)), RegistrationInfo.BUILT_IN);
+        }
+        return registry;
+    }
+
+    // Every data/<ns>/<dir>**.json file on the classpath (directories and jars), by its id, in path order.
+    private static Map<ResourceLocation, JsonElement> readData(String dir) {
+        Map<String, JsonElement> files = new TreeMap<>();
+        try {
+            Enumeration<URL> roots = Launcher.class.getClassLoader().getResources("data");
+            while (roots.hasMoreElements()) {
+                URL url = roots.nextElement();
+                if ("jar".equals(url.getProtocol())) {
+                    try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
+                        for (JarEntry entry : (Iterable<JarEntry>) jar.stream()::iterator) {
+                            if (inData(entry.getName(), dir)) {
+                                try (InputStream in = jar.getInputStream(entry)) {
+                                    files.put(entry.getName().substring("data/".length()), JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    Path root = Paths.get(url.toURI());
+                    try (Stream<Path> paths = Files.walk(root)) {
+                        for (Path p : (Iterable<Path>) paths::iterator) {
+                            String name = "data/" + root.relativize(p).toString().replace(File.separatorChar, '/');
+                            if (inData(name, dir)) {
+                                files.put(name.substring("data/".length()), JsonParser.parseString(Files.readString(p)));
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read the data on the classpath", e);
+        }
+        Map<ResourceLocation, JsonElement> byId = new LinkedHashMap<>();
+        files.forEach((name, json) -> byId.put(ResourceLocation.fromNamespaceAndPath(name.substring(0, name.indexOf('/')),
+                name.substring(name.indexOf('/') + 1 + dir.length(), name.length() - ".json".length())), json));
+        return byId;
+    }
+
+    private static boolean inData(String name, String dir) {
+        String[] path = name.split("/", 3);
+        return path.length == 3 && path[0].equals("data") && path[2].startsWith(dir) && name.endsWith(".json");
     }
 
     // Client-only registration events, in NeoForge's order, all on the mod bus; then the renderers

@@ -123,10 +123,9 @@ class WorldJobsTest {
         });
         biomes.bindTags(Map.of(Tags.Biomes.IS_DENSE_VEGETATION_OVERWORLD, List.of(forest), Tags.Biomes.IS_CONIFEROUS_TREE, List.of(taiga),
                 Tags.Biomes.IS_OVERWORLD, List.of(plains)));
-        MappedRegistry<ConfiguredFeature<?, ?>> configured = bootstrap(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap);
+        bootstrap(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap);
         bootstrap(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap);
         bootstrap(NeoForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap);
-        Registry.register((Registry) BuiltInRegistries.REGISTRY, Registries.CONFIGURED_FEATURE.location(), configured);
     }
 
     @SuppressWarnings("unchecked")
@@ -279,6 +278,8 @@ class WorldJobsTest {
             ModConfigSpec.ConfigValue<Integer> rarity = blueberry ? ModCommonConfigs.BLUEBBERRY_BUSH_RARITY : ModCommonConfigs.ALOE_VERA_BUSH_RARITY;
             ConfiguredFeature<?, ?> patch = worldgen(Registries.CONFIGURED_FEATURE,
                     blueberry ? ModConfiguredFeatures.BLUEBERRY_BUSH_KEY : ModConfiguredFeatures.ALOE_VERA_BUSH_KEY);
+            // The bushes that chunk generation placed at the start go first.
+            BlockPos.betweenClosed(from, to).forEach(pos -> level.setBlock(pos, level.getBlockState(pos).is(bush) ? Blocks.AIR.defaultBlockState() : level.getBlockState(pos), 2));
             try {
                 rarity.set(0);
                 assertFalse(patch.place(level, level.getChunkSource().getGenerator(), random, new BlockPos(0, 1, 0)));

@@ -12,9 +12,10 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.Registry;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.ExtraCodecs;
 
 public class RegistryCodecs {
-    /** A tag as "#ns:path", or a list of ids; ids and tags are resolved in the built-in registries. */
+    /** A tag as "#ns:path", or a list of ids (one id alone); ids and tags are resolved in the built-in registries. */
     public static <E> Codec<HolderSet<E>> homogeneousList(ResourceKey<? extends Registry<E>> registryKey) {
         return new Codec<>() {
             @Override
@@ -27,7 +28,7 @@ public class RegistryCodecs {
                     if (key.isEmpty()) return DataResult.error(() -> "Unregistered holder in homogeneous list: " + h);
                     ids.add(ops.createString(key.get().location().toString()));
                 }
-                return DataResult.success(ops.createList(ids.stream()));
+                return DataResult.success(ids.size() == 1 ? ids.get(0) : ops.createList(ids.stream()));
             }
 
             @Override
@@ -39,7 +40,7 @@ public class RegistryCodecs {
                     TagKey<E> tag = TagKey.create(registryKey, ResourceLocation.parse(s.result().get().substring(1)));
                     return DataResult.success(Pair.of(registry.get().getTag(tag).get(), input));
                 }
-                return Codec.list(ResourceLocation.CODEC).decode(ops, input).flatMap(p -> {
+                return ExtraCodecs.compactListCodec(ResourceLocation.CODEC).decode(ops, input).flatMap(p -> {
                     List<Holder<E>> holders = new ArrayList<>();
                     for (ResourceLocation id : p.getFirst()) {
                         Optional<Holder.Reference<E>> h = registry.get().getHolder(id);

@@ -73,6 +73,10 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
         return path;
     }
 
+    public ResourceLocation withPrefix(String prefix) {
+        return new ResourceLocation(namespace, prefix + path);
+    }
+
     public String toLanguageKey() {
         return namespace + "." + path;
     }

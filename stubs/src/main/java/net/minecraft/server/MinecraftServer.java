@@ -12,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /** The server behind the stand-in levels: holds them, runs queued work at once. */
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder();
 
     /** Stand-in constructor: a server with no levels yet. */
     public MinecraftServer() {
@@ -34,6 +35,10 @@ public class MinecraftServer {
 
     public RegistryAccess.Frozen registryAccess() {
         return (RegistryAccess.Frozen) this.overworld().registryAccess();
+    }
+
+    public ReloadableServerRegistries.Holder reloadableRegistries() {
+        return this.reloadableRegistries;
     }
 
     public void execute(Runnable task) {

@@ -74,6 +74,7 @@ public class Items {
     public static final Item SALMON = registerItem("salmon", new Item(new Item.Properties()));
     public static final Item SAND = registerItem("sand", new Item(new Item.Properties()));
     public static final Item SEAGRASS = registerItem("seagrass", new Item(new Item.Properties()));
+    public static final Item SHEARS = registerItem("shears", new Item(new Item.Properties().stacksTo(1)));
     public static final Item STICK = registerItem("stick", new Item(new Item.Properties()));
     public static final Item SUGAR_CANE = registerItem("sugar_cane", new Item(new Item.Properties()));
     public static final Item SWEET_BERRIES = registerItem("sweet_berries", new Item(new Item.Properties()));

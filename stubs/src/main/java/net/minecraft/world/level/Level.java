@@ -14,6 +14,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -25,6 +26,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -173,7 +175,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     @Override
     public Holder<Biome> getBiome(BlockPos pos) {
         if (this.biome == null) {
-            this.biome = Holder.direct(new Biome.BiomeBuilder().build());
+            // The plains of the loaded biome registry (Launcher), else a biome with no features.
+            this.biome = this.registryAccess().registry(Registries.BIOME).flatMap(r -> r.getHolder(Biomes.PLAINS)).<Holder<Biome>>map(h -> h)
+                    .orElseGet(() -> Holder.direct(new Biome.BiomeBuilder().build()));
         }
         return this.biome;
     }

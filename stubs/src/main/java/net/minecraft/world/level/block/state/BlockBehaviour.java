@@ -25,6 +25,9 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -40,7 +43,11 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
 import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -53,6 +60,7 @@ public abstract class BlockBehaviour {
     protected final boolean isRandomlyTicking;
     protected final SoundType soundType;
     protected final BlockBehaviour.Properties properties;
+    private ResourceKey<LootTable> drops;
 
     public BlockBehaviour(BlockBehaviour.Properties properties) {
         this.hasCollision = properties.hasCollision;
@@ -135,11 +143,21 @@ public abstract class BlockBehaviour {
         return state.canBeReplaced() || !state.isSolid();
     }
 
-    protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
-        if (properties.noLootTable || asItem() == net.minecraft.world.item.Items.AIR) return new java.util.ArrayList<>();
-        java.util.ArrayList<ItemStack> drops = new java.util.ArrayList<>();
-        drops.add(new ItemStack(asItem()));
+    /** The block's loot table: blocks/<id> in its namespace, or none when made with noLootTable(). */
+    public ResourceKey<LootTable> getLootTable() {
+        if (drops == null) {
+            drops = properties.noLootTable ? BuiltInLootTables.EMPTY
+                    : ResourceKey.create(Registries.LOOT_TABLE, BuiltInRegistries.BLOCK.getKey((Block) this).withPrefix("blocks/"));
+        }
         return drops;
+    }
+
+    /** What the loot table gives for the state; a block without a table drops nothing. */
+    protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
+        ResourceKey<LootTable> table = getLootTable();
+        if (table == BuiltInLootTables.EMPTY) return new java.util.ArrayList<>();
+        LootParams lootParams = params.withParameter(LootContextParams.BLOCK_STATE, state).create(LootContextParamSets.BLOCK);
+        return lootParams.getLevel().getServer().reloadableRegistries().getLootTable(table).getRandomItems(lootParams);
     }
 
     protected VoxelShape getOcclusionShape(BlockState state, BlockGetter level, BlockPos pos) {

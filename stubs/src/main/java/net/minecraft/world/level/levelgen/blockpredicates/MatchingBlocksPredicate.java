@@ -7,11 +7,12 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.util.ExtraCodecs;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
 
 record MatchingBlocksPredicate(List<Block> blocks) implements BlockPredicate {
-    static final MapCodec<MatchingBlocksPredicate> CODEC = BuiltInRegistries.BLOCK.byNameCodec().listOf().fieldOf("blocks")
+    static final MapCodec<MatchingBlocksPredicate> CODEC = ExtraCodecs.compactListCodec(BuiltInRegistries.BLOCK.byNameCodec()).fieldOf("blocks")
             .xmap(MatchingBlocksPredicate::new, MatchingBlocksPredicate::blocks);
 
     @Override

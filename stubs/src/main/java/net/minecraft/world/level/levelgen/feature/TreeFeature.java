@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 
@@ -30,6 +31,10 @@ public class TreeFeature extends Feature<TreeConfiguration> {
             if (!isFree(level.getBlockState(origin.above(i)))) {
                 return false;
             }
+        }
+        // The ground under the trunk becomes dirt (grass too, or anything when forced), as under a grown tree.
+        if (config.forceDirt || level.getBlockState(origin.below()).is(Blocks.GRASS_BLOCK)) {
+            level.setBlock(origin.below(), config.dirtProvider.getState(random, origin.below()), 19);
         }
         for (int i = 0; i < height; i++) {
             level.setBlock(origin.above(i), config.trunkProvider.getState(random, origin.above(i)), 19);

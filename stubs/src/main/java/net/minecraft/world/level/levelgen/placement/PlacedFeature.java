@@ -31,6 +31,11 @@ public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<Placem
         return placeWithContext(new PlacementContext(level, generator, Optional.empty()), random, pos);
     }
 
+    /** As place, with the biome filters checking that the biome at each position has this feature. */
+    public boolean placeWithBiomeCheck(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
+        return placeWithContext(new PlacementContext(level, generator, Optional.of(this)), random, pos);
+    }
+
     /** Each modifier turns every position so far into zero or more positions; the feature runs at each one left. */
     private boolean placeWithContext(PlacementContext context, RandomSource random, BlockPos origin) {
         Stream<BlockPos> positions = Stream.of(origin);

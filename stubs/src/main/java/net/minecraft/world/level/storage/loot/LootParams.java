@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 import org.jetbrains.annotations.Nullable;
 
 public class LootParams {
@@ -60,6 +61,11 @@ public class LootParams {
 
         public LootParams create() {
             return new LootParams(this.level, new HashMap<>(this.params), 0.0F);
+        }
+
+        /** Stand-in: the set is not checked against the parameters given. */
+        public LootParams create(LootContextParamSet paramSet) {
+            return create();
         }
     }
 }

@@ -11,12 +11,12 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.IntProvider;
 
 public abstract class FoliagePlacer {
-    /** Only the blob placer exists in the stand-in, so the codec reads and writes its radius, offset and height. */
-    public static final Codec<FoliagePlacer> CODEC = RecordCodecBuilder.create(instance -> instance.group(
+    /** Only the blob placer exists in the stand-in: its "type", radius, offset and height. */
+    public static final Codec<FoliagePlacer> CODEC = Codec.STRING.dispatch(p -> "minecraft:blob_foliage_placer", type -> RecordCodecBuilder.<FoliagePlacer>mapCodec(instance -> instance.group(
             IntProvider.codec(0, 16).fieldOf("radius").forGetter(p -> p.radius),
             IntProvider.codec(0, 16).fieldOf("offset").forGetter(p -> p.offset),
             Codec.intRange(0, 16).fieldOf("height").forGetter(p -> ((BlobFoliagePlacer) p).height)
-    ).apply(instance, BlobFoliagePlacer::new));
+    ).apply(instance, BlobFoliagePlacer::new)));
 
     protected final IntProvider radius;
     protected final IntProvider offset;

@@ -9,9 +9,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockStateProvider {
-    /** Only the simple provider exists in the stand-in, so the codec reads and writes its one state. */
-    public static final Codec<BlockStateProvider> CODEC = BlockState.CODEC.fieldOf("state").codec()
-            .xmap(BlockStateProvider::simple, p -> p.getState(null, BlockPos.ZERO));
+    /** Only the simple provider exists in the stand-in: its "type" and its one state. */
+    public static final Codec<BlockStateProvider> CODEC = Codec.STRING.dispatch(p -> "minecraft:simple_state_provider",
+            type -> BlockState.CODEC.fieldOf("state").xmap(BlockStateProvider::simple, p -> p.getState(null, BlockPos.ZERO)));
 
     public static SimpleStateProvider simple(Block block) {
         return new SimpleStateProvider(block.defaultBlockState());

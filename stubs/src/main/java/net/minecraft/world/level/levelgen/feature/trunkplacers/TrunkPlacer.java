@@ -7,12 +7,12 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import net.minecraft.util.RandomSource;
 
 public abstract class TrunkPlacer {
-    /** Only the straight placer exists in the stand-in, so the codec reads and writes its three heights. */
-    public static final Codec<TrunkPlacer> CODEC = RecordCodecBuilder.create(instance -> instance.group(
+    /** Only the straight placer exists in the stand-in: its "type" and its three heights. */
+    public static final Codec<TrunkPlacer> CODEC = Codec.STRING.dispatch(p -> "minecraft:straight_trunk_placer", type -> RecordCodecBuilder.<TrunkPlacer>mapCodec(instance -> instance.group(
             Codec.intRange(0, 32).fieldOf("base_height").forGetter(p -> p.baseHeight),
             Codec.intRange(0, 24).fieldOf("height_rand_a").forGetter(p -> p.heightRandA),
             Codec.intRange(0, 24).fieldOf("height_rand_b").forGetter(p -> p.heightRandB)
-    ).apply(instance, StraightTrunkPlacer::new));
+    ).apply(instance, StraightTrunkPlacer::new)));
 
     protected final int baseHeight;
     protected final int heightRandA;
