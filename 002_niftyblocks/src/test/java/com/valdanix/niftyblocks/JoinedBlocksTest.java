@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -59,6 +61,11 @@ class JoinedBlocksTest {
         return count;
     }
 
+    /** The table as the server loads it, LootTableLoadEvent handlers included. */
+    private static LootTable table(String path) {
+        return level.getServer().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.withDefaultNamespace(path)));
+    }
+
     private static List<ItemStack> roll(LootTable table) {
         return table.getRandomItems(new LootParams.Builder(level).create());
     }
@@ -95,14 +102,14 @@ class JoinedBlocksTest {
 
     @Test
     void loadedPigAndJungleTempleTablesGetTheHandlersPools() {
-        LootTable pig = LootTable.standinLoad(ResourceLocation.withDefaultNamespace("entities/pig"));
+        LootTable pig = table("entities/pig");
         List<ItemStack> drops = new ArrayList<>();
         for (int i = 0; i < 200; i++) {
             drops.addAll(roll(pig));
         }
         assertFalse(drops.isEmpty());
         assertTrue(drops.stream().allMatch(s -> s.is(ItemInit.BACON_RAW.get()) && s.getCount() == 1));
-        List<ItemStack> chest = roll(LootTable.standinLoad(ResourceLocation.withDefaultNamespace("chests/jungle_temple")));
+        List<ItemStack> chest = roll(table("chests/jungle_temple"));
         assertEquals(List.of(ItemInit.BANANA.get(), ItemInit.ORANGE.get()), chest.stream().map(ItemStack::getItem).toList());
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1 (see README, "The stand-in host").
+// Stand-in for Minecraft 1.21.1 loot tables (see README, "The stand-in host").
 package net.minecraft.world.level.storage.loot.providers.number;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.storage.loot.LootContext;
 
 public record ConstantValue(float value) implements NumberProvider {
     public static ConstantValue exactly(float value) {
@@ -9,7 +9,7 @@ public record ConstantValue(float value) implements NumberProvider {
     }
 
     @Override
-    public float getFloat(RandomSource random) {
-        return this.value;
+    public float getFloat(LootContext context) {
+        return value;
     }
 }
