@@ -30,7 +30,7 @@ public class ModEffects {
      */
     public static final RegistryObject<MobEffect> QUANTUM = MOB_EFFECTS.register("quantum",
             () -> new ColaEffect(MobEffectCategory.BENEFICIAL, 0x2FADCF)
-                    .m_19472_(Attributes.f_22279_, "91AEAA56-376B-4498-935B-2F7F68070635",
+                    .m_19472_(Attributes.f_22279_, "5D6F0BA2-1CBE-4B7E-9B3C-7A1E2D4F8C61",
                             0.30000001192092896, AttributeModifier.Operation.MULTIPLY_TOTAL)
                     .m_19472_(Attributes.f_22283_, "AF8B6E3F-3328-4C0A-AA36-5BA2BB9DBEF3",
                             0.20000000298023224, AttributeModifier.Operation.MULTIPLY_TOTAL));
