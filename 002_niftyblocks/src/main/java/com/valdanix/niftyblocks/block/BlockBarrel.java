@@ -38,7 +38,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class BlockBarrel extends HorizontalDirectionalBlock implements EntityBlock {
-    public static final MapCodec<BlockBarrier> CODEC = BlockBarrier.simpleCodec(BlockBarrier::new);
+    public static final MapCodec<BlockBarrel> CODEC = BlockBarrel.simpleCodec(BlockBarrel::new);
 
     public BlockBarrel(BlockBehaviour.Properties settings) {
         super(settings);
