@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 @SuppressWarnings("deprecation")
 public class BlockBarrier extends HorizontalDirectionalBlock {
-    public static final MapCodec<BlockBarrel> CODEC = BlockBarrel.simpleCodec(BlockBarrel::new);
+    public static final MapCodec<BlockBarrier> CODEC = BlockBarrier.simpleCodec(BlockBarrier::new);
 
 
     public BlockBarrier(BlockBehaviour.Properties settings) {
