@@ -155,8 +155,8 @@ public class BlockFruitPear extends DirectionalBlock {
 
         int pAge = pBlockState.m_61143_(BlockFruitPear.AGE);
         boolean flag = pAge == 3;
-        // Unless the age reads 3, holding a pear passes the click on instead of harvesting.
-        if (!flag && pPlayer.m_21120_(pHand).m_150930_(ItemInit.PEAR.get())) {
+        // Unless the fruit is fully grown, holding a pear passes the click on instead of harvesting.
+        if (pAge < MAX_AGE && pPlayer.m_21120_(pHand).m_150930_(ItemInit.PEAR.get())) {
             return InteractionResult.PASS;
         } else if(pAge > 1) {
             // j is 1 or 2. An age of 3 adds one more, giving 2 or 3 pears.
