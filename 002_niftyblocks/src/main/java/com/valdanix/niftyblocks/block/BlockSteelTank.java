@@ -220,8 +220,10 @@ public class BlockSteelTank extends BaseEntityBlock {
 
                 if (tankFluid.isEmpty()) {
                     player.displayClientMessage(Component.literal("Tank is empty"), true);
-                } else {
+                } else if (jerrySpace <= 0) {
                     player.displayClientMessage(Component.literal("Jerrycan is full"), true);
+                } else {
+                    player.displayClientMessage(Component.literal("Jerrycan holds a different fluid"), true);
                 }
 
                 return ItemInteractionResult.CONSUME;
@@ -421,10 +423,11 @@ public class BlockSteelTank extends BaseEntityBlock {
 
         if (!hasAbove && !hasBelow) return;
 
-        // With a tank below, the lower stack keeps its master and its fluid, and only its capacity
-        // shrinks to the tanks left under the gap. For example, removing the third of four tanks
+        // With a tank below, the lower stack keeps its master and as much of its fluid as fits, as
+        // its capacity shrinks to the tanks left under the gap. For example, removing the third of four tanks
         // leaves 2 * 64000 = 128000 mB.
         if (hasBelow) {
+            FluidStack excess = FluidStack.EMPTY;
             BlockPos masterPos = belowPos;
             while (level.getBlockState(masterPos.below(2)).getBlock() instanceof BlockSteelTank) {
                 masterPos = masterPos.below(2);
@@ -439,12 +442,14 @@ public class BlockSteelTank extends BaseEntityBlock {
                 }
 
                 master.getLocalFluidTank().setCapacity(bottomCount * 64000);
+                excess = master.getLocalFluidTank().getFluid().copyWithAmount(Math.max(0, master.getLocalFluidTank().getFluid().getAmount() - bottomCount * 64000));
+                master.getLocalFluidTank().setFluid(master.getLocalFluidTank().getFluid().copyWithAmount(Math.min(master.getLocalFluidTank().getFluid().getAmount(), bottomCount * 64000)));
                 master.setChanged();
                 level.sendBlockUpdated(masterPos, level.getBlockState(masterPos), level.getBlockState(masterPos), 3);
             }
 
             // The tank two above heads the upper part. Its capacity is set for the tanks from
-            // there up, and no fluid is moved to it.
+            // there up, and it takes the fluid that no longer fits below the gap.
             if (hasAbove) {
                 BlockEntity aboveBE = level.getBlockEntity(abovePos);
                 if (aboveBE instanceof SteelTankBlockEntity upperMaster) {
@@ -456,6 +461,7 @@ public class BlockSteelTank extends BaseEntityBlock {
                     }
 
                     upperMaster.getLocalFluidTank().setCapacity(upperCount * 64000);
+                    upperMaster.getLocalFluidTank().fill(excess, IFluidHandler.FluidAction.EXECUTE);
                     upperMaster.setChanged();
                     level.sendBlockUpdated(abovePos, level.getBlockState(abovePos), level.getBlockState(abovePos), 3);
                 }
@@ -474,7 +480,7 @@ public class BlockSteelTank extends BaseEntityBlock {
 
                 FluidStack fluid = removedTank.getLocalFluidTank().getFluid().copy();
                 if (!fluid.isEmpty()) {
-                    newMaster.getLocalFluidTank().setFluid(fluid);
+                    newMaster.getLocalFluidTank().setFluid(fluid.copyWithAmount(Math.min(fluid.getAmount(), newCount * 64000)));
                     // Clearing it keeps the moved fluid out of the dropped tank item, whose data
                     // getDrops takes from this block entity.
                     removedTank.getLocalFluidTank().setFluid(FluidStack.EMPTY);
@@ -554,13 +560,13 @@ public class BlockSteelTank extends BaseEntityBlock {
 
             master.getLocalFluidTank().setCapacity(stackSize * 64000);
 
-            // Upper tanks are emptied and their fluid is filled into the master, which then holds
-            // the stack's contents.
+            // Upper tanks have their fluid filled into the master, which then holds the stack's
+            // contents. Whatever the master can't take stays in the upper tank.
             for (SteelTankBlockEntity nonMaster : nonMasters) {
                 FluidStack fluid = nonMaster.getLocalFluidTank().getFluid().copy();
                 if (!fluid.isEmpty()) {
-                    nonMaster.getLocalFluidTank().setFluid(FluidStack.EMPTY);
-                    master.getLocalFluidTank().fill(fluid, IFluidHandler.FluidAction.EXECUTE);
+                    int filled = master.getLocalFluidTank().fill(fluid, IFluidHandler.FluidAction.EXECUTE);
+                    nonMaster.getLocalFluidTank().setFluid(fluid.copyWithAmount(fluid.getAmount() - filled));
                 }
             }
 
