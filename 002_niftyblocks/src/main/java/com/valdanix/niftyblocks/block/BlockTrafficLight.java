@@ -50,8 +50,8 @@ public class BlockTrafficLight extends Block {
             level.setBlock(blockPos, state.cycle(ALT), 3);
         }
 
-        // The parent's result is returned even after ALT was toggled.
-        return super.useWithoutItem(state, level, blockPos, player, result);
+        // Success is reported after ALT was toggled, so the held item is not used.
+        return InteractionResult.sidedSuccess(level.isClientSide());
     }
 
     @Override
