@@ -93,7 +93,7 @@ public class WindTurbinePoleBlock extends Block {
 
         BlockPos placePos = top.above();
         // CONSUME keeps the held block item from placing itself and leaves the stack untouched.
-        if (!level.getBlockState(placePos).canBeReplaced()) {
+        if (level.isOutsideBuildHeight(placePos) || !level.getBlockState(placePos).canBeReplaced()) {
             return InteractionResult.CONSUME;
         }
 
@@ -126,7 +126,7 @@ public class WindTurbinePoleBlock extends Block {
         }
 
         BlockPos turbinePos = top.above();
-        if (!level.getBlockState(turbinePos).canBeReplaced()) {
+        if (level.isOutsideBuildHeight(turbinePos) || !level.getBlockState(turbinePos).canBeReplaced()) {
             return InteractionResult.CONSUME;
         }
 
