@@ -350,6 +350,8 @@ public class AlloySmelterBlockEntity extends BlockEntity implements Container, M
             if (tag.contains("Item" + i)) {
                 this.inventory.setItem(i, ItemStack.parseOptional(registries,
                         tag.getCompound("Item" + i)));
+            } else {
+                this.inventory.setItem(i, ItemStack.EMPTY);
             }
         }
         // maxProcessTime is neither saved nor loaded, so it keeps its initial 200.
