@@ -280,9 +280,13 @@ public class BatteryBlockEntity extends BlockEntity
         // when saved.
         if (tag.contains("ChargeItem")) {
             inventory.setItem(SLOT_CHARGE, ItemStack.parseOptional(registries, tag.getCompound("ChargeItem")));
+        } else {
+            inventory.setItem(SLOT_CHARGE, ItemStack.EMPTY);
         }
         if (tag.contains("DrainItem")) {
             inventory.setItem(SLOT_DRAIN, ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
+        } else {
+            inventory.setItem(SLOT_DRAIN, ItemStack.EMPTY);
         }
 
         // The map is cleared first so that loading replaces the connections instead of merging
