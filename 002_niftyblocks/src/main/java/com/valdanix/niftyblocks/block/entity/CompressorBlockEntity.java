@@ -160,9 +160,11 @@ public class CompressorBlockEntity extends BlockEntity implements Container, Men
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
         for (int i = 0; i < CONTAINER_SIZE; i++) {
-            // Empty slots are never written, so a slot with no key keeps its current stack.
+            // Empty slots are never written, so a slot with no key is cleared.
             if (tag.contains("Item" + i)) {
                 inventory.setItem(i, ItemStack.parseOptional(registries, tag.getCompound("Item" + i)));
+            } else {
+                inventory.setItem(i, ItemStack.EMPTY);
             }
         }
         // maxProcessTime is not saved and starts at 60 after loading.
