@@ -230,6 +230,8 @@ public class ConcreteMixerBlockEntity extends BlockEntity implements Container, 
         for (int i = 0; i < CONTAINER_SIZE; i++) {
             if (tag.contains("Item" + i)) {
                 inventory.setItem(i, ItemStack.parseOptional(registries, tag.getCompound("Item" + i)));
+            } else {
+                inventory.setItem(i, ItemStack.EMPTY);
             }
         }
 
@@ -407,9 +409,13 @@ public class ConcreteMixerBlockEntity extends BlockEntity implements Container, 
                 if (burnTime > 0) {
                     entity.litTime = burnTime;
                     entity.litDuration = burnTime;
-                    // Shrinks the stack held in the slot directly, and changed ensures it gets
-                    // saved.
-                    fuelStack.shrink(1);
+                    // Shrinks the stack held in the slot directly, or swaps in its container item,
+                    // and changed ensures it gets saved.
+                    if (fuelStack.hasCraftingRemainingItem()) {
+                        entity.setItem(SLOT_FUEL, fuelStack.getCraftingRemainingItem());
+                    } else {
+                        fuelStack.shrink(1);
+                    }
                     changed = true;
                 }
             }
@@ -550,6 +556,9 @@ public class ConcreteMixerBlockEntity extends BlockEntity implements Container, 
             int realSlot = slots[handlerSlot];
             // Input slot is never extracted; water slot only gives back emptied buckets
             if (realSlot == SLOT_INPUT)
+                return ItemStack.EMPTY;
+            // The fuel slot hands back only items that cannot burn, such as an emptied bucket.
+            if (realSlot == SLOT_FUEL && isValidFuel(entity.getItem(realSlot)))
                 return ItemStack.EMPTY;
             // The water slot hands back only non-water items, in practice the emptied bucket.
             if (realSlot == SLOT_WATER) {
