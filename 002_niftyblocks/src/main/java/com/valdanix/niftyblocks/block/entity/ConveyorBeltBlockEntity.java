@@ -326,9 +326,13 @@ public class ConveyorBeltBlockEntity extends BlockEntity implements Container, M
                 Direction facing = state.getValue(BlockConveyorBelt.FACING);
                 BlockConveyorBelt.SlopeType slope = state.getValue(BlockConveyorBelt.SLOPE);
 
-                // The access side is always derived from facing, also for corner slopes whose
-                // source lies to the side.
-                Direction pullDir = facing.getOpposite();
+                // The access side points from the belt toward the pull source, so corner slopes
+                // use the side their source lies on.
+                Direction pullDir = switch (slope) {
+                    case CORNER_LEFT -> facing.getClockWise();
+                    case CORNER_RIGHT -> facing.getCounterClockWise();
+                    default -> facing.getOpposite();
+                };
                 BlockPos backPos = getPullSource(pos, facing, slope);
                 BlockEntity backBE = level.getBlockEntity(backPos);
 
@@ -464,6 +468,9 @@ public class ConveyorBeltBlockEntity extends BlockEntity implements Container, M
 
             Vec3 current = entity.getDeltaMovement();
             entity.setDeltaMovement(current.x + vx, current.y + vy, current.z + vz);
+            if (entity instanceof Player) {
+                entity.hurtMarked = true;
+            }
 
             // Disable fall damage on slopes
             if (slope != BlockConveyorBelt.SlopeType.NONE) {
