@@ -361,16 +361,14 @@ public class CrusherBlockEntity extends BlockEntity implements Container, Worldl
                 && outputStack.getCount() + recipe.output.getCount() <= outputStack.getMaxStackSize()));
 
         if (hasRecipe && canOutput) {
+            // Spread energy cost evenly across process time
+            int energyPerTick = ENERGY_PER_OPERATION / entity.maxProcessTime;
+            if (energyPerTick < 1) energyPerTick = 1;
             // Without enough energy, progress pauses but is kept
-            if (entity.energyStorage.getEnergyStored() >= ENERGY_PER_OPERATION) {
-                // Each tick needs a full ENERGY_PER_OPERATION in store even though only the
-                // per-tick share is taken. Below 200 FE, progress stalls while the buffer still
-                // holds energy.
+            if (entity.energyStorage.getEnergyStored() >= energyPerTick) {
+                // Each tick needs only the per-tick share in store, and that share is taken.
                 entity.processTime++;
 
-                // Spread energy cost evenly across process time
-                int energyPerTick = ENERGY_PER_OPERATION / entity.maxProcessTime;
-                if (energyPerTick < 1) energyPerTick = 1;
                 entity.energyStorage.consumeEnergy(energyPerTick);
 
                 if (entity.processTime >= entity.maxProcessTime) {
