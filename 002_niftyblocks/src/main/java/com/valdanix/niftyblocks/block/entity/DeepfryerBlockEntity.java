@@ -123,9 +123,9 @@ public class DeepfryerBlockEntity extends BlockEntity implements Container, Menu
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
         // Save writes only non-empty slots, so a missing key means that slot was empty when saved.
-        if (tag.contains("Input")) inventory.setItem(SLOT_INPUT, ItemStack.parseOptional(registries, tag.getCompound("Input")));
-        if (tag.contains("Fuel")) inventory.setItem(SLOT_FUEL, ItemStack.parseOptional(registries, tag.getCompound("Fuel")));
-        if (tag.contains("Output")) inventory.setItem(SLOT_OUTPUT, ItemStack.parseOptional(registries, tag.getCompound("Output")));
+        inventory.setItem(SLOT_INPUT, ItemStack.parseOptional(registries, tag.getCompound("Input")));
+        inventory.setItem(SLOT_FUEL, ItemStack.parseOptional(registries, tag.getCompound("Fuel")));
+        inventory.setItem(SLOT_OUTPUT, ItemStack.parseOptional(registries, tag.getCompound("Output")));
         litTime = tag.getInt("LitTime");
         litDuration = tag.getInt("LitDuration");
         cookTime = tag.getInt("CookTime");
@@ -222,7 +222,9 @@ public class DeepfryerBlockEntity extends BlockEntity implements Container, Menu
             if (burnTime > 0) {
                 entity.litTime = burnTime;
                 entity.litDuration = burnTime;
+                ItemStack remainder = fuelStack.getCraftingRemainingItem();
                 fuelStack.shrink(1);
+                if (fuelStack.isEmpty()) entity.setItem(SLOT_FUEL, remainder);
                 changed = true;
             }
         }
