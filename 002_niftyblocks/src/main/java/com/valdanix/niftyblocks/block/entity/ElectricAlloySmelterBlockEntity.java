@@ -138,6 +138,8 @@ public class ElectricAlloySmelterBlockEntity extends BlockEntity implements Cont
             // when saved.
             if (tag.contains("Item" + i)) {
                 inventory.setItem(i, ItemStack.parseOptional(registries, tag.getCompound("Item" + i)));
+            } else {
+                inventory.setItem(i, ItemStack.EMPTY);
             }
         }
         // Only progress and energy are read back. maxProcessTime keeps its field value of 200.
