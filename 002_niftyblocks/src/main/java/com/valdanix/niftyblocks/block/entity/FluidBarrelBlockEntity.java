@@ -290,7 +290,7 @@ public class FluidBarrelBlockEntity extends BlockEntity implements Container, Me
         ItemStack drainItem = be.inventory.getItem(SLOT_DRAIN);
         // Nothing is drawn from an empty tank, so neither vessel type is touched.
         if (!drainItem.isEmpty() && !be.fluidTank.getFluid().isEmpty()) {
-            if (drainItem.is(Items.BUCKET)) {
+            if (drainItem.is(Items.BUCKET) && drainItem.getCount() == 1) {
                 FluidStack drained = be.fluidTank.drain(FluidType.BUCKET_VOLUME,
                         IFluidHandler.FluidAction.SIMULATE);
                 // An empty bucket is filled only when a whole 1000 mB is available. At 700 mB it
