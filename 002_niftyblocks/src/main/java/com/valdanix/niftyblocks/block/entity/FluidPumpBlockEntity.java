@@ -233,7 +233,11 @@ public class FluidPumpBlockEntity extends BlockEntity implements Container, Menu
 						entity.litDuration = burnTime;
 						// One item is used per operation and its burn time becomes the operation
 						// length, e.g. an item with 1600 burn ticks powers 1600 ticks of pumping.
+						ItemStack remainder = fuelStack.getCraftingRemainingItem();
 						fuelStack.shrink(1);
+						if (fuelStack.isEmpty()) {
+							entity.setItem(SLOT_FUEL, remainder);
+						}
 						changed = true;
 					}
 				}
