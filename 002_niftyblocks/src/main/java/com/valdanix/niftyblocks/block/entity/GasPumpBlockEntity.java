@@ -281,7 +281,7 @@ public class GasPumpBlockEntity extends BlockEntity implements Container, MenuPr
 				FluidStack drained = entity.fluidTank.drain(1000, IFluidHandler.FluidAction.SIMULATE);
 				// A bucket is filled only from a full 1000 mB; with less in the tank it stays
 				// empty in the slot.
-				if (drained.getAmount() == 1000) {
+				if (drained.getAmount() == 1000 && drainStack.getCount() == 1) {
 					FluidStack actualDrained = entity.fluidTank.drain(1000, IFluidHandler.FluidAction.EXECUTE);
 					// The filled bucket's item comes from the drained fluid's own bucket.
 					ItemStack filledBucket = new ItemStack(actualDrained.getFluid().getBucket());
@@ -296,9 +296,9 @@ public class GasPumpBlockEntity extends BlockEntity implements Container, MenuPr
 					// at 3500 mB takes 500.
 					int toDrain = Math.min(jerrySpace, 1000);
 					FluidStack drained = entity.fluidTank.drain(toDrain, IFluidHandler.FluidAction.SIMULATE);
-					if (!drained.isEmpty()) {
+					FluidStack existing = JerrycanItem.getFluid(drainStack);
+					if (!drained.isEmpty() && (existing.isEmpty() || existing.getFluid() == drained.getFluid())) {
 						FluidStack actualDrained = entity.fluidTank.drain(drained.getAmount(), IFluidHandler.FluidAction.EXECUTE);
-						FluidStack existing = JerrycanItem.getFluid(drainStack);
 						if (existing.isEmpty()) {
 							JerrycanItem.setFluid(drainStack, actualDrained);
 						} else {
