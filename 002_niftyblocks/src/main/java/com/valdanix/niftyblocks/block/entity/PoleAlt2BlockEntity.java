@@ -73,15 +73,15 @@ public class PoleAlt2BlockEntity extends BasePoleBlockEntity implements Directio
 
     /**
      * NORTH negates Z, so Arm A's +0.18 ends at -0.18, north of centre. Example at EAST:
-     * ARM_A_RIGHT (0.62, 1.10, 0.18) becomes (0.18, 1.10, -0.62). UP and DOWN return the offset
+     * ARM_A_RIGHT (0.62, 1.10, 0.18) becomes (0.18, 1.10, 0.62). UP and DOWN return the offset
      * unchanged.
      */
     private static Vec3 rotateByFacing(Vec3 offset, Direction facing) {
         return switch (facing) {
             case NORTH -> new Vec3( offset.x,  offset.y, -offset.z);
             case SOUTH -> new Vec3(-offset.x,  offset.y,  offset.z);
-            case EAST  -> new Vec3( offset.z,  offset.y, -offset.x);
-            case WEST  -> new Vec3(-offset.z,  offset.y,  offset.x);
+            case EAST  -> new Vec3( offset.z,  offset.y,  offset.x);
+            case WEST  -> new Vec3(-offset.z,  offset.y, -offset.x);
             default    -> offset;
         };
     }
