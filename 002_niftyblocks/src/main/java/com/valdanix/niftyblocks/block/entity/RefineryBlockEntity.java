@@ -188,11 +188,12 @@ public class RefineryBlockEntity extends BlockEntity implements Container, MenuP
 	@Override
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 		super.loadAdditional(tag, registries);
-		// Only non-empty stacks are saved, and a slot whose key is absent keeps whatever stack it
-		// already holds.
+		// Only non-empty stacks are saved, so a slot whose key is absent is cleared.
 		for (int i = 0; i < CONTAINER_SIZE; i++) {
 			if (tag.contains("Item" + i)) {
 				inventory.setItem(i, ItemStack.parseOptional(registries, tag.getCompound("Item" + i)));
+			} else {
+				inventory.setItem(i, ItemStack.EMPTY);
 			}
 		}
 		this.processTime = tag.getInt("ProcessTime");
@@ -328,8 +329,12 @@ public class RefineryBlockEntity extends BlockEntity implements Container, MenuP
 				if (burnTime > 0) {
 					entity.litTime = burnTime;
 					entity.litDuration = burnTime;
-					// The stack from getItem is shrunk in place, which changes the slot directly.
-					fuelStack.shrink(1);
+					if (fuelStack.hasCraftingRemainingItem()) {
+						entity.setItem(SLOT_FUEL, fuelStack.getCraftingRemainingItem());
+					} else {
+						// The stack from getItem is shrunk in place, which changes the slot directly.
+						fuelStack.shrink(1);
+					}
 					changed = true;
 				}
 			}
@@ -363,7 +368,7 @@ public class RefineryBlockEntity extends BlockEntity implements Container, MenuP
 		ItemStack outputStack = entity.getItem(SLOT_OUTPUT);
 		if (!outputStack.isEmpty() && entity.fluidTank.getFluidAmount() > 0) {
 			// A bucket needs a full 1000 in the tank; partial amounts go only into jerrycans.
-			if (outputStack.is(Items.BUCKET) && entity.fluidTank.getFluidAmount() >= FLUID_PER_ITEM) {
+			if (outputStack.is(Items.BUCKET) && outputStack.getCount() == 1 && entity.fluidTank.getFluidAmount() >= FLUID_PER_ITEM) {
 				entity.fluidTank.drain(FLUID_PER_ITEM, IFluidHandler.FluidAction.EXECUTE);
 				entity.setItem(SLOT_OUTPUT, new ItemStack(ItemInit.BIOFUEL_BUCKET.get()));
 				changed = true;
