@@ -122,7 +122,10 @@ public class ScreenBlockEntity extends BlockEntity {
                     queue.add(next);
                     // Counts queued blocks as well as collected ones, so the search stops as soon
                     // as 8 * 8 = 64 blocks have been found.
-                    if (contiguous.size() + queue.size() >= MAX_DIM * MAX_DIM) break search;
+                    if (contiguous.size() + queue.size() >= MAX_DIM * MAX_DIM) {
+                        contiguous.addAll(queue);
+                        break search;
+                    }
                 }
             }
         }
