@@ -236,6 +236,7 @@ public class SolarPanelBlockEntity extends BlockEntity
         if (isDay && hasSky) {
             entity.generatingStatus = 1;
             entity.energyStorage.addEnergy(GENERATION_RATE);
+            entity.setChanged();
         } else if (!isDay) {
             entity.generatingStatus = 2;
         } else {
@@ -245,6 +246,7 @@ public class SolarPanelBlockEntity extends BlockEntity
         // Push any stored energy out to the network
         if (entity.energyStorage.getEnergyStored() > 0) {
             EnergyNetworkUtil.pushEnergy(level, pos, entity.energyStorage, MAX_EXTRACT);
+            entity.setChanged();
         }
     }
 }
