@@ -285,7 +285,7 @@ public class SteelTankBlockEntity extends BlockEntity implements Container, Menu
         ItemStack drainStack = entity.inventory.getItem(SLOT_DRAIN);
         // Nothing is drained from an empty tank.
         if (!drainStack.isEmpty() && !tank.getFluid().isEmpty()) {
-            if (drainStack.is(net.minecraft.world.item.Items.BUCKET)) {
+            if (drainStack.is(net.minecraft.world.item.Items.BUCKET) && drainStack.getCount() == 1) {
                 FluidStack drained = tank.drain(1000, net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction.SIMULATE);
                 // An empty bucket is filled only when a full 1000 mB can be drawn.
                 if (drained.getAmount() == 1000) {
