@@ -213,10 +213,14 @@ public class WaterTankBlockEntity extends BlockEntity implements Container, Menu
         if (tag.contains("FillItem")) {
             inventory.setItem(SLOT_FILL,
                     ItemStack.parseOptional(registries, tag.getCompound("FillItem")));
+        } else {
+            inventory.setItem(SLOT_FILL, ItemStack.EMPTY);
         }
         if (tag.contains("DrainItem")) {
             inventory.setItem(SLOT_DRAIN,
                     ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
+        } else {
+            inventory.setItem(SLOT_DRAIN, ItemStack.EMPTY);
         }
     }
 
@@ -323,7 +327,7 @@ public class WaterTankBlockEntity extends BlockEntity implements Container, Menu
                 FluidStack drained = entity.fluidTank.drain(1000, IFluidHandler.FluidAction.SIMULATE);
                 // A bucket is filled only from a full 1000 mB. A smaller remainder stays in the
                 // tank.
-                if (drained.getAmount() == 1000) {
+                if (drained.getAmount() == 1000 && drainItem.getCount() == 1) {
                     FluidStack actualDrained = entity.fluidTank.drain(1000, IFluidHandler.FluidAction.EXECUTE);
                     // The result is the bucket item belonging to whichever fluid was drained.
                     ItemStack filledBucket = new ItemStack(actualDrained.getFluid().getBucket());
