@@ -313,6 +313,7 @@ public class WindTurbineBlockEntity extends BlockEntity implements WireAttachmen
                 newRate = newRate * 3 / 2;
             }
             entity.energyStorage.addEnergy(newRate);
+            entity.setChanged();
         }
         // Sync rate to client when it changes
         if (newRate != entity.currentGenRate) {
@@ -322,6 +323,7 @@ public class WindTurbineBlockEntity extends BlockEntity implements WireAttachmen
         if (entity.energyStorage.getEnergyStored() > 0) {
             // Pushes at most MAX_EXTRACT per tick into the neighboring network.
             EnergyNetworkUtil.pushEnergy(level, pos, entity.energyStorage, MAX_EXTRACT);
+            entity.setChanged();
         }
     }
 }
