@@ -50,8 +50,8 @@ public class AlloySmelterScreen extends AbstractContainerScreen<AlloySmelterMenu
         int processTime = this.menu.getProcessTime();
         int maxProcessTime = this.menu.getMaxProcessTime();
         if (maxProcessTime > 0 && processTime > 0) {
-            // For example, 100 of 200 gives 11, drawn 12 wide.
-            int arrowWidth = (processTime * 22) / maxProcessTime;
+            // For example, 100 of 200 gives 12, drawn 13 wide.
+            int arrowWidth = (processTime * 24) / maxProcessTime;
             graphics.blit(TEXTURE, x + 80, y + 35, 176, 14, arrowWidth + 1, 16);
         }
     }
