@@ -121,15 +121,17 @@ public class FluidPumpScreen extends AbstractContainerScreen<FluidPumpMenu> {
                         RenderSystem.setShaderColor(fr, fg, fb, a);
                         int drawY = fillTop;
                         int remaining = fillHeight;
-                        // Strips of at most 16 rows repeat the sprite instead of stretching one
-                        // copy. For example, a 40-row fill draws as 16, 16 and 8 from fillTop
-                        // down.
+                        // Strips of 16 rows repeat the sprite instead of stretching one copy, and
+                        // the scissor trims the last strip. For example, a 40-row fill draws as
+                        // 16, 16 and 8 from fillTop down.
+                        graphics.enableScissor(gaugeX, fillTop, gaugeX + gaugeW, gaugeY + gaugeH);
                         while (remaining > 0) {
                             int segH = Math.min(remaining, 16);
-                            graphics.blit(gaugeX, drawY, 0, gaugeW, segH, sprite);
+                            graphics.blit(gaugeX, drawY, 0, gaugeW, 16, sprite);
                             drawY += segH;
                             remaining -= segH;
                         }
+                        graphics.disableScissor();
                         RenderSystem.setShaderColor(1f, 1f, 1f, 1f);
                         usedTexture = true;
                     }
