@@ -131,16 +131,19 @@ public class GasPumpScreen extends AbstractContainerScreen<GasPumpMenu> {
                         // The tint is ARGB. The shader colour is reset to white afterwards so
                         // later draws don't inherit it.
                         RenderSystem.setShaderColor(fr, fg, fb, a);
-                        int drawY = fillTop;
+                        int drawY = gy + gh;
                         int remaining = fillH;
-                        // Strips of at most 16 rows repeat the sprite. A full 52-row gauge draws
-                        // 16, 16, 16 and 4.
+                        // 16x16 tiles repeat the sprite from the bottom up, clipped to the fill.
+                        // A full 52-row gauge draws four rows of tiles, the top row cut to 4.
+                        graphics.enableScissor(gx, fillTop, gx + gw, gy + gh);
                         while (remaining > 0) {
-                            int segH = Math.min(remaining, 16);
-                            graphics.blit(gx, drawY, 0, gw, segH, sprite);
-                            drawY += segH;
-                            remaining -= segH;
+                            drawY -= 16;
+                            for (int tileX = 0; tileX < gw; tileX += 16) {
+                                graphics.blit(gx + tileX, drawY, 0, 16, 16, sprite);
+                            }
+                            remaining -= 16;
                         }
+                        graphics.disableScissor();
                         RenderSystem.setShaderColor(1f, 1f, 1f, 1f);
                         usedTexture = true;
                     }
