@@ -115,9 +115,9 @@ public class SolarPanelScreen extends AbstractContainerScreen<SolarPanelMenu> {
         g.drawString(font, title, titleLabelX, titleLabelY, color, false);
 
         // Labels are drawn relative to the panel, so the mouse is converted to panel coordinates.
-        // The inclusive box 11..37 × 21..83 is the bar plus its 1 px border.
+        // The inclusive box 11..36 × 21..82 is the bar plus its 1 px border.
         int rx = mx - leftPos, ry = my - topPos;
-        if (rx >= 11 && rx <= 37 && ry >= 21 && ry <= 83) {
+        if (rx >= 11 && rx < 37 && ry >= 21 && ry < 83) {
             g.renderTooltip(font, Component.literal(
                 "Energy: " + menu.getEnergyStored() + "/" + menu.getEnergyCapacity() + " FE"), rx, ry);
         }
