@@ -118,6 +118,8 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
     }
 
     private void buildWidgets() {
+        editBoxes.clear();
+        removeButtons.clear();
         int lx = leftPos, ty = topPos;
         contentL = lx + SCR_L + PADDING;
         contentR = lx + SCR_R - PADDING;
@@ -209,6 +211,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
         boolean isText    = !isMachine;
         refreshBtn.visible = isMachine;
         List<SyncMachineDataPacket.MachineInfo> machines = SyncMachineDataPacket.CLIENT_MACHINE_MAP.getOrDefault(menu.getPos(), List.of());
+        machineScroll = Mth.clamp(machineScroll, 0, Math.max(0, machines.size() - MACHINES_VIS));
         int listTop = bodyTop + BOX_H;
         int rowH    = computeRowHeight();
         for (int i = 0; i < removeButtons.size(); i++) {
