@@ -418,7 +418,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
         roadSign((BlockStopSign) BlockInit.NO_PASSING_ZONE_SIGN.get(), "block/no_passing_zone_sign");
         roadSign((BlockStopSign) BlockInit.NO_MERGE_AREA_SIGN.get(), "block/no_merge_area_sign");
         roadSign((BlockStopSign) BlockInit.LANE_ENDS_MERGE_LEFT_SIGN.get(), "block/lane_ends_merge_left_sign");
-        roadSign((BlockStopSign) BlockInit.LANE_ENDS_MERGE_RIGHT_SIGN.get(), "block/lane_ends_merge_left_sign");
+        roadSign((BlockStopSign) BlockInit.LANE_ENDS_MERGE_RIGHT_SIGN.get(), "block/lane_ends_merge_right_sign");
         // The block constant spells the number out while the model and textures use
         // 270_degree_loop_right_sign. The item file still follows the registry path, whatever it
         // is.
