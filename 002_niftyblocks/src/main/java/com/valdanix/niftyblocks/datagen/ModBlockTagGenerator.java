@@ -377,30 +377,6 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
                         BlockInit.STRAIGHT_THRU_LEFT_TURN_ONLY_SIGN.get()
                 );
 
-        tag(ModTags.Blocks.SIGNS_DIRECTIONAL)
-                .add(BlockInit.LEFT_SIGN.get(),
-                        BlockInit.RIGHT_SIGN.get(),
-                        BlockInit.STRAIGHT_SIGN.get(),
-                        BlockInit.LEFT_ONLY_ARROW_SIGN.get(),
-                        BlockInit.RIGHT_ONLY_ARROW_SIGN.get(),
-                        BlockInit.THRU_ONLY_ARROW_SIGN.get(),
-                        BlockInit.CENTER_LANE_ONLY_SIGN.get(),
-                        BlockInit.ONE_WAY_LEFT_ARROW_SIGN.get(),
-                        BlockInit.ONE_WAY_RIGHT_ARROW_SIGN.get(),
-                        BlockInit.LEFT_ONEWAY_SIGN.get(),
-                        BlockInit.RIGHT_ONEWAY_SIGN.get(),
-                        BlockInit.KEEP_LEFT_SIGN.get(),
-                        BlockInit.KEEP_RIGHT_SIGN.get(),
-                        BlockInit.LEFT_TURN_SIGN.get(),
-                        BlockInit.RIGHT_TURN_SIGN.get(),
-                        BlockInit.STRAIGHT_THROUGH_SIGN.get(),
-                        BlockInit.TWO_WAY_LEFT_TURN_SIGN.get(),
-                        BlockInit.ALL_MOVEMENTS_PERMITTED_SIGN.get(),
-                        BlockInit.LEFT_RIGHT_TURN_ONLY_SIGN.get(),
-                        BlockInit.STRAIGHT_THRU_RIGHT_TURN_ONLY_SIGN.get(),
-                        BlockInit.STRAIGHT_THRU_LEFT_TURN_ONLY_SIGN.get()
-                );
-
         // All six entries here also appear in SIGNS_SERVICES.
         tag(ModTags.Blocks.SIGNS_AMENITIES)
                 .add(BlockInit.WC_SIGN.get(),
