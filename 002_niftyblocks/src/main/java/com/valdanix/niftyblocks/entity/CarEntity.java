@@ -332,7 +332,7 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
         if (this.level().isClientSide) {
             // --- Client-side: handle local player controls ---
             Entity passenger = this.getFirstPassenger();
-            if (passenger instanceof Player player) {
+            if (passenger instanceof Player player && player.isLocalPlayer()) {
                 handlePlayerControls(player);
 
                 // Reset client coast state
@@ -656,7 +656,11 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
                                     }
                                 }
                             } else {
+                                ItemStack remainder = fuelStack.getCraftingRemainingItem();
                                 fuelStack.shrink(1);
+                                if (fuelStack.isEmpty() && !remainder.isEmpty()) {
+                                    this.inventory.setItem(fuelSlotIdx, remainder);
+                                }
                             }
                             this.inventory.setChanged();
                         }
@@ -962,7 +966,7 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
         // If the driver dismounts, transfer the current driving velocity to coast
         // so the car continues moving after the driver walks away
         if (passenger == this.getFirstPassenger()) {
-            if (this.level().isClientSide) {
+            if (this.level().isClientSide && passenger instanceof Player player && player.isLocalPlayer()) {
                 // Capture the last driving velocity BEFORE it gets zeroed out
                 if (lastDrivingVelocity.horizontalDistanceSqr() > 0.0001) {
                     coastVelocity = new Vec3(lastDrivingVelocity.x, 0.0, lastDrivingVelocity.z);
@@ -999,10 +1003,10 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
         // Check ~1.5 blocks out to the side
         Vec3 dismountPos = this.position().add(sideDir.x * -1.5, 0, sideDir.z * -1.5);
         BlockPos blockPos = BlockPos.containing(dismountPos);
-        // The side counts as blocked only when both the foot block and the block above have
-        // collision. If either one is open, that spot is used.
+        // The side counts as blocked when either the foot block or the block above has
+        // collision. Only when both are open is that spot used.
         if (!this.level().getBlockState(blockPos).getCollisionShape(this.level(), blockPos).isEmpty()
-                && !this.level().getBlockState(blockPos.above()).getCollisionShape(this.level(), blockPos.above())
+                || !this.level().getBlockState(blockPos.above()).getCollisionShape(this.level(), blockPos.above())
                         .isEmpty()) {
             // Side is blocked, fall back to vanilla
             return super.getDismountLocationForPassenger(passenger);
@@ -1582,7 +1586,7 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
     public void lerpTo(double x, double y, double z, float yRot, float xRot, int steps) {
         // When the driver is riding client-side, ignore ALL server position snaps.
         // The client drives all movement physics.
-        if (this.getFirstPassenger() instanceof Player) return;
+        if (this.getFirstPassenger() instanceof Player driver && driver.isLocalPlayer()) return;
 
         // While the car is coasting (we sent our coast velocity in the dismount
         // position packet), suppress all server snaps. The client drives the coasting.

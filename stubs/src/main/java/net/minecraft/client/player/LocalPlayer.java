@@ -8,4 +8,9 @@ public class LocalPlayer extends AbstractClientPlayer {
     public LocalPlayer(ClientLevel level, String name) {
         super(level, name);
     }
+
+    @Override
+    public boolean isLocalPlayer() {
+        return true;
+    }
 }

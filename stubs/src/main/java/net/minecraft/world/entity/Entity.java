@@ -601,6 +601,10 @@ public abstract class Entity implements Nameable, SyncedDataHolder {
         this.removeVehicle();
     }
 
+    public void dismountTo(double x, double y, double z) {
+        this.moveTo(x, y, z);
+    }
+
     public void ejectPassengers() {
         for (int i = this.passengers.size() - 1; i >= 0; i--) {
             this.passengers.get(i).stopRiding();

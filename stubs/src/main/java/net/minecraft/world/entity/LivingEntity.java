@@ -277,6 +277,30 @@ public abstract class LivingEntity extends Entity {
         return food;
     }
 
+    // ---- riding ----
+
+    // A passenger that leaves its vehicle on the server is put where the vehicle says.
+    @Override
+    public void stopRiding() {
+        Entity vehicle = this.getVehicle();
+        super.stopRiding();
+        if (vehicle != null && vehicle != this.getVehicle() && !this.level().isClientSide) {
+            this.dismountVehicle(vehicle);
+        }
+    }
+
+    public void dismountVehicle(Entity vehicle) {
+        Vec3 pos;
+        if (this.isRemoved()) {
+            pos = this.position();
+        } else if (!vehicle.isRemoved()) {
+            pos = vehicle.getDismountLocationForPassenger(this);
+        } else {
+            pos = new Vec3(this.getX(), Math.max(this.getY(), vehicle.getY()), this.getZ());
+        }
+        this.dismountTo(pos.x, pos.y, pos.z);
+    }
+
     // ---- ticking and save ----
 
     @Override

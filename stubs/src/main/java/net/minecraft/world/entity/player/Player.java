@@ -78,6 +78,10 @@ public abstract class Player extends LivingEntity {
         return this.abilities.invulnerable || canAlwaysEat || this.foodData.needsFood();
     }
 
+    public boolean isLocalPlayer() {
+        return false;
+    }
+
     public ItemCooldowns getCooldowns() {
         return this.cooldowns;
     }
