@@ -18,6 +18,7 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
 import org.joml.Matrix4f;
+import org.joml.Vector3f;
 
 public class FlagBlockEntityRenderer implements BlockEntityRenderer<FlagBlockEntity> {
 
@@ -150,11 +151,12 @@ public class FlagBlockEntityRenderer implements BlockEntityRenderer<FlagBlockEnt
      */
     private void putVertex(VertexConsumer out, Matrix4f mat, float x, float y, float z,
                            float u, float v, float nx, float ny, float nz, int light) {
+        Vector3f normal = mat.transformDirection(new Vector3f(nx, ny, nz)).normalize();
         out.addVertex(mat, x, y, z)
                 .setColor(1f, 1f, 1f, 1f)
                 .setUv(u, v)
                 .setOverlay(OverlayTexture.NO_OVERLAY)
                 .setLight(light)
-                .setNormal(nx, ny, nz);
+                .setNormal(normal.x(), normal.y(), normal.z());
     }
 }
