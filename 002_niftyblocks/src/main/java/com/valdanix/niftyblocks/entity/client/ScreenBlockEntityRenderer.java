@@ -34,7 +34,7 @@ public class ScreenBlockEntityRenderer implements BlockEntityRenderer<ScreenBloc
     private static final int TEXT_MISSING  = 0xCC4444;
     /**
      * One font pixel is a sixteenth of a block before the fit scale, so the layout extents below
-     * times 16 give font pixels: 4.5 is 72, 9.375 is 150, 2.5 is 40, 18.75 is 300.
+     * times 16 give font pixels: 4.5 is 72, 9.375 is 150, 3.125 is 50, 18.75 is 300.
      */
     private static final float FONT_SCALE  = 0.0625f;
 
@@ -173,9 +173,9 @@ public class ScreenBlockEntityRenderer implements BlockEntityRenderer<ScreenBloc
         // has room below the header.
         int visibleRows = machines.isEmpty() ? 1 : Math.min(machines.size(), 8);
 
-        float rowH = 2.5f;
-        // With 3 machines totalH is 10, so a 2-block-high screen gets scaleY 0.2; each row unit is
-        // 40 font pixels at the default scale.
+        float rowH = 3.125f;
+        // With 3 machines totalH is 12.5, so a 2-block-high screen gets scaleY 0.16; each row unit is
+        // 50 font pixels at the default scale.
         float totalH = (visibleRows + 1) * rowH; // +1 for header
         float totalW = 18.75f;
 
@@ -205,9 +205,9 @@ public class ScreenBlockEntityRenderer implements BlockEntityRenderer<ScreenBloc
             return;
         }
 
-        // Matches rowH: 2.5 layout units times 16 is 40 font pixels per machine row; rows start 12
+        // Matches rowH: 3.125 layout units times 16 is 50 font pixels per machine row; rows start 12
         // pixels down to clear the header.
-        float rowPx = 40f;
+        float rowPx = 50f;
         for (int i = 0; i < Math.min(machines.size(), 8); i++) {
             var m = machines.get(i);
             float rowY = -halfH + 12 + i * rowPx;
