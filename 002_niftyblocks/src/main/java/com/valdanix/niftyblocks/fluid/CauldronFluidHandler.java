@@ -45,7 +45,7 @@ public class CauldronFluidHandler implements IFluidHandler {
         if (state.getBlock() instanceof LavaCauldronBlock) {
             return new FluidStack(Fluids.LAVA, LAVA_AMOUNT);
         }
-        if (state.getBlock() instanceof LayeredCauldronBlock) {
+        if (state.is(Blocks.WATER_CAULDRON)) {
             int cauldronLevel = state.getValue(LayeredCauldronBlock.LEVEL);
             return new FluidStack(Fluids.WATER, cauldronLevel * MB_PER_LEVEL);
         }
@@ -86,7 +86,7 @@ public class CauldronFluidHandler implements IFluidHandler {
                     return MB_PER_LEVEL;
                 }
                 return 0;
-            } else if (state.getBlock() instanceof LayeredCauldronBlock) {
+            } else if (state.is(Blocks.WATER_CAULDRON)) {
                 int currentLevel = state.getValue(LayeredCauldronBlock.LEVEL);
                 // A full cauldron accepts nothing.
                 if (currentLevel >= LayeredCauldronBlock.MAX_FILL_LEVEL) return 0;
@@ -123,7 +123,7 @@ public class CauldronFluidHandler implements IFluidHandler {
         if (resource.isEmpty()) return FluidStack.EMPTY;
         BlockState state = level.getBlockState(pos);
 
-        if (resource.getFluid().isSame(Fluids.WATER) && state.getBlock() instanceof LayeredCauldronBlock) {
+        if (resource.getFluid().isSame(Fluids.WATER) && state.is(Blocks.WATER_CAULDRON)) {
             int currentLevel = state.getValue(LayeredCauldronBlock.LEVEL);
             // Rounds down to whole levels. For example, asking 700 from level 3 gives min(700,
             // 999) = 700, which is 2 levels: it returns 666 and leaves level 1. Asking under 333
@@ -163,7 +163,7 @@ public class CauldronFluidHandler implements IFluidHandler {
         if (maxDrain <= 0) return FluidStack.EMPTY;
         BlockState state = level.getBlockState(pos);
 
-        if (state.getBlock() instanceof LayeredCauldronBlock) {
+        if (state.is(Blocks.WATER_CAULDRON)) {
             int currentLevel = state.getValue(LayeredCauldronBlock.LEVEL);
             // Takes whatever water or lava is present, in whole levels. For example, maxDrain 500
             // takes one level (333), and maxDrain 300 takes nothing.
