@@ -723,7 +723,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> SLATE_STAIRS = registerBlock("slate_stairs",
 				() -> new StairBlock(SLATE.get().defaultBlockState(), BlockBehaviour.Properties.of().strength(0.5F)));
 	public static final DeferredHolder<Block, Block> SLATE_SLAB = registerBlock("slate_slab",
-				() -> new SlabBlock(BlockBehaviour.Properties.of().strength(0.5F).lootFrom(BlockInit.LAMP_ACACIA)));
+				() -> new SlabBlock(BlockBehaviour.Properties.of().strength(0.5F)));
 	
 	public static final DeferredHolder<Block, Block> SLATE_TILE = registerBlock("slate_tile", 
 				() -> new Block(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(0.5f)));
@@ -1075,8 +1075,8 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> LAMP_DARKOAK = registerBlock("lamp_darkoak",  
 			() -> new BlockLamp(BlockBehaviour.Properties.of().strength(1.0f).lightLevel(state -> 13).sound(SoundType.GLASS)));
 	/**
-	 * SLATE_SLAB's properties refer to this field. Removing or renaming LAMP_ACACIA therefore
-	 * breaks that entry as well.
+	 * LAMP_ACACIA is built like the other wood lamps. No other entry's properties refer to this
+	 * field.
 	 */
 	public static final DeferredHolder<Block, Block> LAMP_ACACIA = registerBlock("lamp_acacia",
 			() -> new BlockLamp(BlockBehaviour.Properties.of().strength(1.0f).lightLevel(state -> 13).sound(SoundType.GLASS)));

@@ -376,11 +376,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public BlockBehaviour.Properties lootFrom(java.util.function.Supplier<? extends Block> block) {
-            this.noLootTable = false;
-            return this;
-        }
-
         public BlockBehaviour.Properties ignitedByLava() {
             this.ignitedByLava = true;
             return this;
