@@ -1,8 +1,5 @@
 package com.valdanix.niftyblocks.item;
 
-import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -31,25 +28,12 @@ public class ItemSalve extends Item {
     @Override
     public ItemStack finishUsingItem(ItemStack pStack, Level pLevel, LivingEntity pEntityLiving) {
         Player player = pEntityLiving instanceof Player ? (Player)pEntityLiving : null;
-        if(player instanceof ServerPlayer) {
-            CriteriaTriggers.CONSUME_ITEM.trigger((ServerPlayer) player, pStack);
-        }
-
         super.finishUsingItem(pStack, pLevel, pEntityLiving);
-
-        if(pEntityLiving instanceof ServerPlayer serverplayer){
-            CriteriaTriggers.CONSUME_ITEM.trigger(serverplayer, pStack);
-            serverplayer.awardStat(Stats.ITEM_USED.get(this));
-        }
 
         // The effect is added only when pLevel.isClientSide is false. The arguments give a duration of
         // 5 ticks (a quarter second at 20 ticks per second) and amplifier 0 (level I).
         if (!pLevel.isClientSide) {
             pEntityLiving.addEffect(new MobEffectInstance(MobEffects.HEAL, 5, 0));
-        }
-
-        if (player != null) {
-            player.awardStat(Stats.ITEM_USED.get(this));
         }
 
         // Runs for non-players and for players without the flag. An emptied stack is swapped for

@@ -5,13 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.OptionalInt;
 import java.util.function.Consumer;
+import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stat;
+import net.minecraft.stats.Stats;
 import net.minecraft.util.Mth;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
@@ -169,6 +172,10 @@ public abstract class Player extends LivingEntity {
     @Override
     public ItemStack eat(Level level, ItemStack food, FoodProperties foodProperties) {
         this.foodData.eat(foodProperties);
+        this.awardStat(Stats.ITEM_USED.get(food.getItem()));
+        if (this instanceof ServerPlayer serverPlayer) {
+            CriteriaTriggers.CONSUME_ITEM.trigger(serverPlayer, food);
+        }
         return super.eat(level, food, foodProperties);
     }
 
