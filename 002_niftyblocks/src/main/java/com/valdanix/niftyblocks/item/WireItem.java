@@ -125,7 +125,7 @@ public class WireItem extends Item {
 
         boolean shift = player.isShiftKeyDown();
 
-        // Only the server adds connections; the client only shows the message.
+        // Only the server adds connections and sends the message once they are made.
         if (!level.isClientSide) {
             int slotsA = providerA.getAttachmentCount();
             int slotsB = providerB.getAttachmentCount();
@@ -174,7 +174,7 @@ public class WireItem extends Item {
             }
         }
 
-        if (level.isClientSide) {
+        if (!level.isClientSide) {
             player.displayClientMessage(
                     Component.literal("Wire connected").withStyle(ChatFormatting.GREEN), true);
         }
