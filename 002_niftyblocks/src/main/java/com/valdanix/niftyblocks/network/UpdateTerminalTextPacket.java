@@ -35,7 +35,12 @@ public class UpdateTerminalTextPacket implements CustomPacketPayload {
      */
     public UpdateTerminalTextPacket(RegistryFriendlyByteBuf buf) {
         this.terminalPos = buf.readBlockPos();
-        this.lines = new String[buf.readVarInt()];
+        int count = buf.readVarInt();
+        // Every line takes at least one byte, so the count cannot exceed the remaining bytes.
+        if (count < 0 || count > buf.readableBytes()) {
+            throw new IllegalArgumentException("Invalid terminal line count: " + count);
+        }
+        this.lines = new String[count];
         for (int i = 0; i < lines.length; i++) {
             lines[i] = buf.readUtf();
         }
