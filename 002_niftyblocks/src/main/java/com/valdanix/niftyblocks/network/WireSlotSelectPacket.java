@@ -129,10 +129,12 @@ public class WireSlotSelectPacket implements CustomPacketPayload {
 
                 WireType wireType = wire.getWireType();
 
-                // Record the connection on the starting block, if its stored slot is still valid
-                if (startSlot >= 0 && startSlot < providerA.getAttachmentCount()) {
-                    holderA.addConnection(pos, startSlot, wireType);
+                if (startSlot < 0 || startSlot >= providerA.getAttachmentCount()) {
+                    return;
                 }
+
+                // Record the connection on the starting block, if its stored slot is still valid
+                holderA.addConnection(pos, startSlot, wireType);
 
                 // Record the connection on this block
                 holder.addConnection(start, slot, wireType);
