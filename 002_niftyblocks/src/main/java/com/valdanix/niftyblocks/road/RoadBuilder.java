@@ -873,8 +873,10 @@ public class RoadBuilder {
         
         // Place curbs (no clearing)
         for (BlockPos pos : settings.previewData.curbPositions) {
-            // Stored curb positions are placed directly, without clearing, fill below or the
+            // Stored curb positions that are also road positions keep the road block, as in a
+            // direct build. The rest are placed directly, without clearing, fill below or the
             // asphalt check.
+            if (settings.previewData.roadPositions.contains(pos)) continue;
             settings.lastPlacement.positions.add(pos.immutable());
             settings.lastPlacement.originalStates.add(lastLevel.getBlockState(pos));
             lastLevel.setBlock(pos, Blocks.SMOOTH_STONE.defaultBlockState(), 3);
