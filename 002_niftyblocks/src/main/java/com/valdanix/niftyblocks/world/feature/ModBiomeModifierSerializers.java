@@ -1,6 +1,7 @@
 package com.valdanix.niftyblocks.world.feature;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
@@ -29,10 +30,18 @@ public class ModBiomeModifierSerializers {
                     Biome.LIST_CODEC.fieldOf("biomes").forGetter(ConfigToggleBiomeModifier::biomes),
                     PlacedFeature.LIST_CODEC.fieldOf("features").forGetter(ConfigToggleBiomeModifier::features),
                     GenerationStep.Decoration.CODEC.fieldOf("step").forGetter(ConfigToggleBiomeModifier::step),
-                    Codec.STRING.xmap(ConfigToggleBiomeModifier.TreeType::valueOf, Enum::name)
+                    Codec.STRING.comapFlatMap(ModBiomeModifierSerializers::parseTreeType, Enum::name)
                             .fieldOf("tree_type").forGetter(ConfigToggleBiomeModifier::type)
             ).apply(inst, ConfigToggleBiomeModifier::new))
     );
+
+    private static DataResult<ConfigToggleBiomeModifier.TreeType> parseTreeType(String name) {
+        try {
+            return DataResult.success(ConfigToggleBiomeModifier.TreeType.valueOf(name));
+        } catch (IllegalArgumentException e) {
+            return DataResult.error(() -> "Unknown tree_type: " + name);
+        }
+    }
 
     /**
      * Call during mod construction, so the serializer exists before biome modifiers are decoded.
