@@ -433,7 +433,9 @@ public class AlloySmelterBlockEntity extends BlockEntity implements Container, M
                 if (fuelTicks > 0) {
                     be.litTime = fuelTicks;
                     be.litDuration = fuelTicks;
+                    ItemStack remainder = fuelStack.getCraftingRemainingItem();
                     fuelStack.shrink(1);
+                    if (fuelStack.isEmpty()) be.setItem(SLOT_FUEL, remainder);
                     dirty = true;
                 }
             }
