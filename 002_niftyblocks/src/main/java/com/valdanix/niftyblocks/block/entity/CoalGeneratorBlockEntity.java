@@ -223,6 +223,8 @@ public class CoalGeneratorBlockEntity extends BlockEntity
 
         if (tag.contains("Item0")) {
             inventory.setItem(SLOT_FUEL, ItemStack.parseOptional(registries, tag.getCompound("Item0")));
+        } else {
+            inventory.setItem(SLOT_FUEL, ItemStack.EMPTY);
         }
         // Missing keys read as 0, so an untagged generator loads unlit.
         litTime     = tag.getInt("LitTime");
@@ -319,7 +321,9 @@ public class CoalGeneratorBlockEntity extends BlockEntity
                     entity.litTime     = burnTime;
                     entity.litDuration = burnTime;
                     // This shrinks the stack held in the container.
+                    ItemStack remainder = fuelStack.getCraftingRemainingItem();
                     fuelStack.shrink(1);
+                    if (fuelStack.isEmpty()) entity.setItem(SLOT_FUEL, remainder);
                     changed = true;
                 }
             }
