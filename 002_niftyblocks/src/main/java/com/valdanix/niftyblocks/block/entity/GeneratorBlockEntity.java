@@ -304,6 +304,8 @@ public class GeneratorBlockEntity extends BlockEntity implements Container, Menu
         // "Item0" is written only when the slot holds something.
         if (tag.contains("Item0")) {
             inventory.setItem(0, ItemStack.parseOptional(registries, tag.getCompound("Item0")));
+        } else {
+            inventory.setItem(0, ItemStack.EMPTY);
         }
 
         // Missing keys read as 0.
@@ -385,7 +387,9 @@ public class GeneratorBlockEntity extends BlockEntity implements Container, Menu
                     be.litDuration = burnTime;
                     // Shrinks the slot's stack in place without calling setItem; the dirty flag
                     // covers saving.
+                    ItemStack remainder = fuelStack.getCraftingRemainingItem();
                     fuelStack.shrink(1);
+                    if (fuelStack.isEmpty()) be.setItem(SLOT_FUEL, remainder);
                     dirty = true;
                 }
             }
