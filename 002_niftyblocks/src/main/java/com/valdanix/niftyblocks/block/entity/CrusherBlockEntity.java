@@ -257,10 +257,11 @@ public class CrusherBlockEntity extends BlockEntity implements Container, Worldl
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
         for (int i = 0; i < CONTAINER_SIZE; i++) {
-            // Empty slots are never saved, so a missing key leaves that slot as it is rather than
-            // clearing it.
+            // Empty slots are never saved, so a missing key clears that slot.
             if (tag.contains("Item" + i)) {
                 inventory.setItem(i, ItemStack.parseOptional(registries, tag.getCompound("Item" + i)));
+            } else {
+                inventory.setItem(i, ItemStack.EMPTY);
             }
         }
         // Missing keys read as 0, so old or empty tags load with no progress and no energy.
