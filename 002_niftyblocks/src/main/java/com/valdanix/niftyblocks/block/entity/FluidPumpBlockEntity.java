@@ -145,6 +145,8 @@ public class FluidPumpBlockEntity extends BlockEntity implements Container, Menu
 		for (int i = 0; i < CONTAINER_SIZE; i++) {
 			if (tag.contains("Item" + i)) {
 				inventory.setItem(i, ItemStack.parseOptional(registries, tag.getCompound("Item" + i)));
+			} else {
+				inventory.setItem(i, ItemStack.EMPTY);
 			}
 		}
 		litTime = tag.getInt("LitTime");
@@ -159,7 +161,7 @@ public class FluidPumpBlockEntity extends BlockEntity implements Container, Menu
 		super.saveAdditional(tag, registries);
 		for (int i = 0; i < CONTAINER_SIZE; i++) {
 			ItemStack stack = inventory.getItem(i);
-			// Empty slots are not written; on load a missing key leaves the slot as it is.
+			// Empty slots are not written; on load a missing key clears the slot.
 			if (!stack.isEmpty()) {
 				tag.put("Item" + i, stack.save(registries));
 			}
