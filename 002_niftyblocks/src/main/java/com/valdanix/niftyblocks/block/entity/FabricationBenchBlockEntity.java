@@ -1022,11 +1022,13 @@ public class FabricationBenchBlockEntity extends BlockEntity implements Containe
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
-        // A slot without an "Item<i>" key keeps whatever it already holds. saveAdditional writes
-        // no key for an empty slot.
+        // A slot without an "Item<i>" key is cleared. saveAdditional writes no key for an empty
+        // slot.
         for (int i = 0; i < CONTAINER_SIZE; i++) {
             if (tag.contains("Item" + i))
                 inventory.setItem(i, ItemStack.parseOptional(registries, tag.getCompound("Item" + i)));
+            else
+                inventory.setItem(i, ItemStack.EMPTY);
         }
         // getInt reads a missing key as 0, so data without these keys loads idle and with no
         // energy.
