@@ -207,8 +207,8 @@ public class EVChargerBlockEntity extends BlockEntity implements Container, Menu
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
         energyStorage.setEnergy(tag.getInt("Energy"));
-        if (tag.contains("ChargeItem")) inventory.setItem(SLOT_CHARGE, ItemStack.parseOptional(registries, tag.getCompound("ChargeItem")));
-        if (tag.contains("DrainItem")) inventory.setItem(SLOT_DRAIN, ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
+        inventory.setItem(SLOT_CHARGE, tag.contains("ChargeItem") ? ItemStack.parseOptional(registries, tag.getCompound("ChargeItem")) : ItemStack.EMPTY);
+        inventory.setItem(SLOT_DRAIN, tag.contains("DrainItem") ? ItemStack.parseOptional(registries, tag.getCompound("DrainItem")) : ItemStack.EMPTY);
         // Cleared first so connections removed since the last load do not survive a reload.
         connections.clear();
         // 10 is the NBT compound tag type. A stored list of any other type reads as empty.
