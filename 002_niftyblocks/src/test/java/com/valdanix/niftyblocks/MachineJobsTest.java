@@ -248,6 +248,17 @@ class MachineJobsTest {
     }
 
     @Test
+    void crusherFinishesAGrindOnTheEnergyItHolds() {
+        BlockPos pos = new BlockPos(7, 1, -5);
+        place(BlockInit.CRUSHER.get(), pos);
+        assertEquals(200, energy(pos).receiveEnergy(200, false));
+        machine(pos).setItem(0, new ItemStack(Items.RAW_IRON));
+        tick(80);
+        assertStack(new ItemStack(ItemInit.IRON_DUST.get(), 2), machine(pos).getItem(1));
+        assertEquals(40, energy(pos).getEnergyStored());
+    }
+
+    @Test
     void concreteMixerFillsItsTankFromABucketAndSetsPowderIntoConcrete() {
         BlockPos pos = new BlockPos(1, 1, -7);
         place(BlockInit.CONCRETE_MIXER.get(), pos);
