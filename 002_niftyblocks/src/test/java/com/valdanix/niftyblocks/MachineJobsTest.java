@@ -355,6 +355,31 @@ class MachineJobsTest {
     }
 
     @Test
+    void aLavaBucketBurntAsFuelLeavesItsEmptyBucket() {
+        BlockPos fryer = new BlockPos(-5, 1, -5);
+        place(BlockInit.DEEPFRYER.get(), fryer);
+        AbstractContainerMenu menu = open(fryer, ModMenuTypes.DEEPFRYER.get(), 3);
+        put(menu, 0, new ItemStack(Items.CHICKEN));
+        assertTrue(put(menu, 1, new ItemStack(Items.LAVA_BUCKET)).isEmpty());
+
+        BlockPos refinery = new BlockPos(7, 1, 2);
+        place(BlockInit.REFINERY.get(), refinery);
+        menu = open(refinery, ModMenuTypes.REFINERY.get(), 3);
+        put(menu, 0, new ItemStack(Items.WHEAT));
+        assertTrue(put(menu, 1, new ItemStack(Items.LAVA_BUCKET)).isEmpty());
+
+        BlockPos generator = new BlockPos(-3, 1, -5);
+        place(BlockInit.GENERATOR_SMALL.get(), generator);
+        menu = open(generator, ModMenuTypes.GENERATOR.get(), 1);
+        assertTrue(put(menu, 0, new ItemStack(Items.LAVA_BUCKET)).isEmpty());
+
+        tick(1);
+        assertStack(new ItemStack(Items.BUCKET), machine(fryer).getItem(1));
+        assertStack(new ItemStack(Items.BUCKET), machine(refinery).getItem(1));
+        assertStack(new ItemStack(Items.BUCKET), machine(generator).getItem(0));
+    }
+
+    @Test
     void generatorsTurnFuelIntoFeAtTheRateOfTheirSize() {
         Object[][] cases = {
             {BlockInit.GENERATOR_SMALL.get(), new BlockPos(-4, 1, -3), 20},
