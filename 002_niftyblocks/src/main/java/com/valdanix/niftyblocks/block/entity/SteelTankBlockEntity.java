@@ -303,9 +303,9 @@ public class SteelTankBlockEntity extends BlockEntity implements Container, Menu
                 if (jerrySpace > 0) {
                     int toDrain = Math.min(jerrySpace, 1000);
                     FluidStack drained = tank.drain(toDrain, net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction.SIMULATE);
-                    if (!drained.isEmpty()) {
+                    FluidStack existing = com.valdanix.niftyblocks.item.JerrycanItem.getFluid(drainStack);
+                    if (!drained.isEmpty() && (existing.isEmpty() || existing.getFluid() == drained.getFluid())) {
                         FluidStack actualDrained = tank.drain(drained.getAmount(), net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction.EXECUTE);
-                        FluidStack existing = com.valdanix.niftyblocks.item.JerrycanItem.getFluid(drainStack);
                         if (existing.isEmpty()) {
                             com.valdanix.niftyblocks.item.JerrycanItem.setFluid(drainStack, actualDrained);
                         } else {
