@@ -314,10 +314,10 @@ public class FluidBarrelBlockEntity extends BlockEntity implements Container, Me
                     // holds 250, only 250 moves.
                     int toDrain = Math.min(jerrySpace, FluidType.BUCKET_VOLUME);
                     FluidStack drained = be.fluidTank.drain(toDrain, IFluidHandler.FluidAction.SIMULATE);
-                    if (!drained.isEmpty()) {
+                    FluidStack existing = com.valdanix.niftyblocks.item.JerrycanItem.getFluid(drainItem);
+                    if (!drained.isEmpty() && (existing.isEmpty() || existing.getFluid() == drained.getFluid())) {
                         FluidStack actualDrained = be.fluidTank.drain(
                                 drained.getAmount(), IFluidHandler.FluidAction.EXECUTE);
-                        FluidStack existing = com.valdanix.niftyblocks.item.JerrycanItem.getFluid(drainItem);
                         if (existing.isEmpty()) {
                             com.valdanix.niftyblocks.item.JerrycanItem.setFluid(drainItem, actualDrained);
                         } else {
