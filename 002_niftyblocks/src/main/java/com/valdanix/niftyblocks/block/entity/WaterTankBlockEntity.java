@@ -343,11 +343,11 @@ public class WaterTankBlockEntity extends BlockEntity implements Container, Menu
                 if (jerrySpace > 0) {
                     int toDrain = Math.min(jerrySpace, 1000);
                     FluidStack drained = entity.fluidTank.drain(toDrain, IFluidHandler.FluidAction.SIMULATE);
-                    if (!drained.isEmpty()) {
+                    FluidStack existing = JerrycanItem.getFluid(drainItem);
+                    if (!drained.isEmpty() && (existing.isEmpty() || existing.getFluid() == drained.getFluid())) {
                         // Drains exactly the simulated amount, which is at most 1000 mB and never
                         // more than the can's space.
                         FluidStack actualDrained = entity.fluidTank.drain(drained.getAmount(), IFluidHandler.FluidAction.EXECUTE);
-                        FluidStack existing = JerrycanItem.getFluid(drainItem);
                         if (existing.isEmpty()) {
                             JerrycanItem.setFluid(drainItem, actualDrained);
                         } else {
