@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.valdanix.niftyblocks.block.entity.FluidBarrelBlockEntity;
+import com.valdanix.niftyblocks.block.entity.GasPumpBlockEntity;
 import com.valdanix.niftyblocks.block.entity.PVCValveBlockEntity;
 import com.valdanix.niftyblocks.block.entity.SteelTankBlockEntity;
 import com.valdanix.niftyblocks.block.entity.WaterTankBlockEntity;
@@ -30,6 +31,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -156,6 +158,42 @@ class FluidAndItemFaultsTest {
         assertEquals(2000, JerrycanItem.getFluidAmount(car.getVehicleInventory().getItem(car.getInventorySize())));
     }
 
+    @Test
+    void drainSlotsKeepAStackOfBucketsAndAddNoBiofuelToAJerrycanOfWater() {
+        Map<BlockPos, Integer> drainSlots = Map.of(
+                new BlockPos(1000, 1, 70), FluidBarrelBlockEntity.SLOT_DRAIN,
+                new BlockPos(1010, 1, 70), WaterTankBlockEntity.SLOT_DRAIN,
+                new BlockPos(1020, 1, 70), SteelTankBlockEntity.SLOT_DRAIN,
+                new BlockPos(1030, 1, 70), GasPumpBlockEntity.SLOT_DRAIN);
+        level.setBlock(new BlockPos(1000, 1, 70), BlockInit.BARREL.get().defaultBlockState(), 3);
+        level.setBlock(new BlockPos(1010, 1, 70), BlockInit.WATER_TANK.get().defaultBlockState(), 3);
+        place(new ItemStack(BlockInit.STEEL_TANK.get()), new BlockPos(1020, 1, 70));
+        level.setBlock(new BlockPos(1030, 1, 70), BlockInit.GAS_PUMP.get().defaultBlockState(), 3);
+        ItemStack waterCan = new ItemStack(ItemInit.BIOFUEL.get());
+        JerrycanItem.setFluid(waterCan, new FluidStack(Fluids.WATER, 1000));
+        drainSlots.forEach((pos, slot) -> {
+            fluid(pos).fill(new FluidStack(ModFluids.BIOFUEL_SOURCE.get(), 2000), EXECUTE);
+            ((Container) level.getBlockEntity(pos)).setItem(slot, new ItemStack(Items.BUCKET, 3));
+        });
+
+        tick(1);
+
+        drainSlots.forEach((pos, slot) -> {
+            assertEquals(3, ((Container) level.getBlockEntity(pos)).getItem(slot).getCount(), level.getBlockState(pos).toString());
+            assertEquals(2000, fluid(pos).getFluidInTank(0).getAmount());
+            ((Container) level.getBlockEntity(pos)).setItem(slot, waterCan.copy());
+        });
+
+        tick(1);
+
+        drainSlots.forEach((pos, slot) -> {
+            ItemStack can = ((Container) level.getBlockEntity(pos)).getItem(slot);
+            assertEquals(1000, JerrycanItem.getFluidAmount(can), level.getBlockState(pos).toString());
+            assertSame(Fluids.WATER, JerrycanItem.getFluid(can).getFluid());
+            assertEquals(2000, fluid(pos).getFluidInTank(0).getAmount());
+        });
+    }
+
     // ---- 8: the steel tank ----
 
     @Test
@@ -191,6 +229,28 @@ class FluidAndItemFaultsTest {
         List<ItemStack> dropped = dropsNear(lower, BlockInit.STEEL_TANK.get().asItem());
         assertEquals(1, dropped.size());
         assertNull(dropped.get(0).get(DataComponents.BLOCK_ENTITY_DATA));
+    }
+
+    @Test
+    void breakingTheMiddleOfThreeStackedTanksSplitsTheFluidBetweenTheTwoParts() {
+        BlockPos lower = new BlockPos(1000, 1, 60);
+        place(new ItemStack(BlockInit.STEEL_TANK.get()), lower);
+        player.setShiftKeyDown(true);
+        useOn(new ItemStack(BlockInit.STEEL_TANK.get()), lower.above());
+        useOn(new ItemStack(BlockInit.STEEL_TANK.get()), lower.above(3));
+        player.setShiftKeyDown(false);
+        fluid(lower).fill(new FluidStack(Fluids.WATER, 100000), EXECUTE);
+        assertEquals(100000, fluid(lower).getFluidInTank(0).getAmount());
+
+        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+        player.gameMode.destroyBlock(lower.above(2).east());
+
+        assertTrue(level.getBlockState(lower.above(2)).isAir());
+        SteelTankBlockEntity below = (SteelTankBlockEntity) level.getBlockEntity(lower);
+        SteelTankBlockEntity above = (SteelTankBlockEntity) level.getBlockEntity(lower.above(4));
+        assertEquals(64000, below.getFluidTank().getFluidAmount());
+        assertEquals(64000, below.getFluidTank().getCapacity());
+        assertEquals(36000, above.getFluidTank().getFluidAmount());
     }
 
     @Test
