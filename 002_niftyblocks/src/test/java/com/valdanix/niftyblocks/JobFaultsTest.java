@@ -152,4 +152,20 @@ class JobFaultsTest {
         assertEquals(4, anchor.getScreenWidth());
         assertEquals(terminal, anchor.getLinkedTerminal());
     }
+
+    // A pole or a turbine used on a stack whose top is at the build limit stays in hand.
+    @Test
+    void aPoleOrTurbineOnAStackAtTheBuildLimitStaysInHand() {
+        BlockPos top = new BlockPos(0, level.getMaxBuildHeight() - 1, 30);
+        set(top.below(), BlockInit.WIND_TURBINE_POLE.get());
+        set(top, BlockInit.WIND_TURBINE_POLE.get());
+        player.setPos(0.5, top.getY() - 1, 32.5);
+        ItemStack pole = new ItemStack(BlockInit.WIND_TURBINE_POLE.get());
+        use(pole, top.below(), Direction.WEST);
+        assertEquals(1, pole.getCount(), "pole");
+        ItemStack turbine = new ItemStack(BlockInit.WIND_TURBINE.get());
+        use(turbine, top.below(), Direction.WEST);
+        assertEquals(1, turbine.getCount(), "turbine");
+    }
+
 }
