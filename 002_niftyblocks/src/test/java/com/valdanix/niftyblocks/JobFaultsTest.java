@@ -168,4 +168,24 @@ class JobFaultsTest {
         assertEquals(1, turbine.getCount(), "turbine");
     }
 
+    // An 8x8 screen, the largest, linked at a corner: every block, the anchor too, gets the link and the size.
+    @Test
+    void everyBlockOfAFullEightByEightScreenGetsTheLinkAndTheSize() {
+        BlockPos terminal = new BlockPos(0, 1, 70);
+        set(terminal, BlockInit.TERMINAL.get());
+        BlockPos anchor = new BlockPos(1, 2, 70);
+        BlockPos corner = new BlockPos(8, 9, 70);
+        for (BlockPos p : BlockPos.betweenClosed(anchor, corner)) {
+            set(p.immutable(), BlockInit.SCREEN.get());
+        }
+        player.setPos(8.5, 9, 72.5);
+        PacketDistributor.sendToServer(new LinkScreenPacket(corner, terminal));
+        for (BlockPos p : BlockPos.betweenClosed(anchor, corner)) {
+            ScreenBlockEntity screen = (ScreenBlockEntity) level.getBlockEntity(p);
+            assertEquals(terminal, screen.getLinkedTerminal(), "link at " + p);
+            assertEquals(anchor, screen.getAnchorPos(), "anchor at " + p);
+            assertEquals(8, screen.getScreenWidth());
+            assertEquals(8, screen.getScreenHeight());
+        }
+    }
 }
