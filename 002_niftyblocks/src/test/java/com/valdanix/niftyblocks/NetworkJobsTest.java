@@ -315,6 +315,19 @@ class NetworkJobsTest {
         assertArrayEquals(left, wires(b).get(a));
     }
 
+    @Test
+    void aSlotPickAfterAPlainStartClickLinksNeitherEnd() {
+        BlockPos a = new BlockPos(-2, 1, 68);
+        BlockPos b = new BlockPos(1, 1, 68);
+        set(a, BlockInit.POWER_POLE_WOOD.get());
+        set(b, BlockInit.POWER_POLE_WOOD.get());
+        useLookingAt(new ItemStack(ItemInit.WIRE.get()), a);
+        player.setPos(-0.5, 1, 69.5);
+        PacketDistributor.sendToServer(new WireSlotSelectPacket(b, 0));
+        assertTrue(wires(a).isEmpty());
+        assertTrue(wires(b).isEmpty(), "no one-sided wire");
+    }
+
     // ── J61 biofuel ──────────────────────────────────────────────────
 
     @Test
