@@ -306,6 +306,19 @@ class VehicleRoadTerminalJobsTest {
         assertEquals(stopped, car.getX(), 1e-9, "a report from a player far from the car is ignored");
     }
 
+    @Test
+    void riderGettingOutBesideAOneBlockObstacleIsNotPutInsideIt() {
+        BlockPos pos = new BlockPos(230, 1, 0);
+        car(BlockInit.CAR_RED.get(), pos);
+        level.setBlockAndUpdate(pos.east(2), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(pos.west(1), Blocks.STONE.defaultBlockState());
+        player.stopRiding();
+        BlockPos feet = player.blockPosition();
+        assertTrue(level.getBlockState(feet).getCollisionShape(level, feet).isEmpty()
+                && level.getBlockState(feet.above()).getCollisionShape(level, feet.above()).isEmpty(),
+                "got out at " + player.position());
+    }
+
     // ---- J46 fuel and energy ----
 
     @Test
