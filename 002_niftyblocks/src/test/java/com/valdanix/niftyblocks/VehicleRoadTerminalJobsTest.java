@@ -38,6 +38,7 @@ import com.valdanix.niftyblocks.network.UpdateTerminalModePacket;
 import com.valdanix.niftyblocks.network.UpdateTerminalTextPacket;
 import com.valdanix.niftyblocks.network.WireCutSlotPacket;
 import com.valdanix.niftyblocks.network.WireSlotSelectPacket;
+import com.valdanix.niftyblocks.road.RoadBuilder;
 import com.valdanix.niftyblocks.road.RoadSettings;
 import com.valdanix.niftyblocks.road.RoadSettingsHolder;
 import com.valdanix.niftyblocks.sound.ModSounds;
@@ -257,6 +258,31 @@ class VehicleRoadTerminalJobsTest {
         assertInstanceOf(BlockRoadLineMiddle.class, oldLine.getBlock());
         assertEquals(Direction.EAST, oldLine.getValue(BlockRoadLineMiddle.FACING));
         assertEquals(Direction.SOUTH, level.getBlockState(new BlockPos(50, 0, 107)).getValue(BlockRoadLineMiddle.FACING));
+    }
+
+    @Test
+    void previewedDiagonalRoadWithCurbsBuildsAsADirectBuildDoes() {
+        RoadSettings s = RoadSettingsHolder.SETTINGS;
+        s.curbs = true;
+        s.snapEnabled = false;
+        ItemStack tool = new ItemStack(ItemInit.ROAD_TOOL.get());
+        for (int z0 : new int[] {700, 730}) {
+            floor(690, z0 - 10, 722, z0 + 16);
+            moveTo(new BlockPos(706, 1, z0 + 3));
+            s.previewMode = z0 == 730;
+            player.setShiftKeyDown(false);
+            useOn(tool, new BlockPos(700, 0, z0));
+            player.setShiftKeyDown(true);
+            useOn(tool, new BlockPos(712, 0, z0 + 6));
+        }
+        s.previewMode = false;
+        assertTrue(RoadBuilder.buildFromPreview(s));
+        for (int x = 690; x <= 722; x++) {
+            for (int z = -10; z <= 16; z++) {
+                assertSame(level.getBlockState(new BlockPos(x, 0, 700 + z)), level.getBlockState(new BlockPos(x, 0, 730 + z)),
+                        "at " + x + ", " + z);
+            }
+        }
     }
 
     // ---- J44 car block to car entity ----
