@@ -141,16 +141,19 @@ public class FluidBarrelScreen extends AbstractContainerScreen<FluidBarrelMenu> 
                         // The shader color multiplies every later draw. It is reset after the
                         // loop, or the marks, text and item icons would also be tinted.
                         RenderSystem.setShaderColor(tr, tg, tb, ta);
-                        int drawY = fillTop;
+                        int drawY = gy + gh;
                         int remaining = fillH;
-                        // Each blit maps the whole sprite onto its segment, so the height is split
-                        // into pieces of at most 16px. For example, 26px becomes 16 + 10.
+                        // 16x16 tiles repeat the sprite from the bottom up, clipped to the fill.
+                        // For example, 26px is one row of tiles and a second row cut to 10.
+                        graphics.enableScissor(gx, fillTop, gx + gw, gy + gh);
                         while (remaining > 0) {
-                            int segH = Math.min(remaining, 16);
-                            graphics.blit(gx, drawY, 0, gw, segH, sprite);
-                            drawY += segH;
-                            remaining -= segH;
+                            drawY -= 16;
+                            for (int tileX = 0; tileX < gw; tileX += 16) {
+                                graphics.blit(gx + tileX, drawY, 0, 16, 16, sprite);
+                            }
+                            remaining -= 16;
                         }
+                        graphics.disableScissor();
                         RenderSystem.setShaderColor(1f, 1f, 1f, 1f);
                         usedTexture = true;
                     }
