@@ -118,7 +118,7 @@ public class RefineryScreen extends AbstractContainerScreen<RefineryMenu> {
         }
 
         // Tooltip for energy bar
-        if (relMX >= 7 && relMX <= 17 && relMY >= 16 && relMY <= 54) {
+        if (relMX >= 7 && relMX <= 16 && relMY >= 16 && relMY <= 53) {
             graphics.renderTooltip(font,
                     Component.literal("Energy: " + menu.getEnergyStored() + "/" + menu.getEnergyCapacity() + " FE"),
                     relMX, relMY);
