@@ -79,10 +79,10 @@ public class ElectricAlloySmelterScreen extends AbstractContainerScreen<Electric
         int invX = (this.imageWidth - this.font.width(this.playerInventoryTitle)) / 2;
         graphics.drawString(this.font, this.playerInventoryTitle, invX, this.inventoryLabelY, 0x404040, false);
         // Labels are drawn in panel-relative space, so the mouse is converted by leftPos/topPos.
-        // The hit box 153..163 by 16..54 covers the 8x36 bar at (154,17) plus its 1px border.
+        // The hit box 153..162 by 16..53 covers the 8x36 bar at (154,17) plus its 1px border.
         int relX = mouseX - this.leftPos;
         int relY = mouseY - this.topPos;
-        if (relX >= 153 && relX <= 163 && relY >= 16 && relY <= 54) {
+        if (relX >= 153 && relX <= 162 && relY >= 16 && relY <= 53) {
             // Tooltip coordinates are panel-relative here, like the labels.
             graphics.renderTooltip(this.font, Component.literal("Energy: " + this.menu.getEnergyStored() + "/" + this.menu.getEnergyCapacity() + " FE"), relX, relY);
         }
