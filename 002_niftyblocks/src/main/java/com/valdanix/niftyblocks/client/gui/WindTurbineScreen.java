@@ -105,9 +105,9 @@ public class WindTurbineScreen extends AbstractContainerScreen<WindTurbineMenu> 
 
         // Tooltip
         int rx = mx - leftPos, ry = my - topPos;
-        // Mouse position relative to the panel; 11..37 by 21..83 covers the 24x60 bar plus its 1
+        // Mouse position relative to the panel; 11..36 by 21..82 covers the 24x60 bar plus its 1
         // px border.
-        if (rx >= 11 && rx <= 37 && ry >= 21 && ry <= 83) {
+        if (rx >= 11 && rx <= 36 && ry >= 21 && ry <= 82) {
             g.renderTooltip(font, Component.literal(
                 "Energy: " + menu.getEnergyStored() + "/" + menu.getEnergyCapacity() + " FE"
             ), rx, ry);
