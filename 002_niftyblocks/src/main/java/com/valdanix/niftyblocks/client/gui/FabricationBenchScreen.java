@@ -105,7 +105,7 @@ public class FabricationBenchScreen extends AbstractContainerScreen<FabricationB
         // Energy bar tooltip
         int relX = mouseX - this.leftPos;
         int relY = mouseY - this.topPos;
-        if (relX >= 153 && relX <= 163 && relY >= 7 && relY <= 63) {
+        if (relX >= 153 && relX <= 162 && relY >= 7 && relY <= 62) {
             graphics.renderTooltip(this.font, Component.literal("Energy: " + this.menu.getEnergyStored() + "/" + this.menu.getEnergyCapacity() + " FE"), relX, relY);
         }
     }
