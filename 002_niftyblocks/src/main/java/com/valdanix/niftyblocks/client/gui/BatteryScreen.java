@@ -184,7 +184,7 @@ public class BatteryScreen extends AbstractContainerScreen<BatteryMenu> {
         int ry = mouseY - topPos;
         // The bounds are inclusive and sized to the bar at (72, 17) plus its one-pixel frame; move
         // them whenever the bar moves in renderBg.
-        if (rx >= 71 && rx <= 105 && ry >= 16 && ry <= 70) {
+        if (rx >= 71 && rx <= 104 && ry >= 16 && ry <= 69) {
             graphics.renderTooltip(font,
                     Component.literal("Energy: " + menu.getEnergyStored() + "/" + menu.getEnergyCapacity() + " FE"),
                     rx, ry);
