@@ -204,7 +204,7 @@ public class FluidPumpScreen extends AbstractContainerScreen<FluidPumpMenu> {
             graphics.renderTooltip(font, Component.literal("Fuel"), relX, relY);
         }
         // energy bar tooltip (x+8, y+17, 8x52)
-        if (relX >= 7 && relX <= 17 && relY >= 16 && relY <= 70) {
+        if (relX >= 7 && relX <= 16 && relY >= 16 && relY <= 69) {
             graphics.renderTooltip(font,
                 Component.literal("Energy: " + menu.getEnergyStored() + "/" + menu.getEnergyCapacity() + " FE"),
                 relX, relY);
