@@ -84,7 +84,7 @@ public class CrusherScreen extends AbstractContainerScreen<CrusherMenu> {
         // These are panel-relative because the label pass is offset to leftPos/topPos.
         int ey = mouseY - topPos;
         // The inclusive bounds cover the 8x36 bar at (154, 17) and its frame.
-        if (ex >= 153 && ex <= 163 && ey >= 16 && ey <= 54) {
+        if (ex >= 153 && ex <= 162 && ey >= 16 && ey <= 53) {
             graphics.renderTooltip(font,
                     Component.literal("Energy: " + menu.getEnergyStored()
                             + "/" + menu.getEnergyCapacity() + " FE"), ex, ey);
