@@ -106,8 +106,8 @@ public class GeneratorScreen extends AbstractContainerScreen<GeneratorMenu> {
         int relX = mouseX - leftPos;
         int relY = mouseY - topPos;
 
-        // energy bar tooltip (x+144, y+17, 16x52 → local x 143-161, y 16-70)
-        if (relX >= 143 && relX <= 161 && relY >= 16 && relY <= 70) {
+        // energy bar tooltip (x+144, y+17, 16x52 → local x 143-160, y 16-69)
+        if (relX >= 143 && relX <= 160 && relY >= 16 && relY <= 69) {
             graphics.renderTooltip(font,
                     Component.literal("Energy: " + menu.getEnergyStored() + "/" + menu.getEnergyCapacity() + " FE"),
                     relX, relY);
