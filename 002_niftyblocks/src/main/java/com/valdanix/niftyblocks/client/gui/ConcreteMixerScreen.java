@@ -137,7 +137,7 @@ public class ConcreteMixerScreen extends AbstractContainerScreen<ConcreteMixerMe
         }
 
         // Energy tooltip
-        if (tx >= 27 && tx <= 37 && ty >= 16 && ty <= 54) {
+        if (tx >= 27 && tx <= 36 && ty >= 16 && ty <= 53) {
             graphics.renderTooltip(font,
                     Component.literal("Energy: " + menu.getEnergyStored()
                             + "/" + menu.getEnergyCapacity() + " FE"), tx, ty);
