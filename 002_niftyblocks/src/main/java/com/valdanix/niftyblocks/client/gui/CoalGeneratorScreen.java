@@ -116,7 +116,7 @@ public class CoalGeneratorScreen extends AbstractContainerScreen<CoalGeneratorMe
         // These are panel-relative because the label pass is offset to leftPos/topPos.
         int eby = mouseY - topPos;
         // The inclusive bounds cover the 16x52 bar at (144, 17) and its frame.
-        if (ebx >= 143 && ebx <= 161 && eby >= 16 && eby <= 70) {
+        if (ebx >= 143 && ebx <= 160 && eby >= 16 && eby <= 69) {
             graphics.renderTooltip(font,
                     Component.literal("Energy: " + menu.getEnergyStored() + "/" + menu.getEnergyCapacity() + " FE"),
                     ebx, eby);
