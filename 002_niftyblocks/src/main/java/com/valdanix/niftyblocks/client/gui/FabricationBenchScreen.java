@@ -62,9 +62,9 @@ public class FabricationBenchScreen extends AbstractContainerScreen<FabricationB
         int processTime = this.menu.getProcessTime();
         int maxProcessTime = this.menu.getMaxProcessTime();
         if (maxProcessTime > 0 && processTime > 0) {
-            // At most 22 + 1 = 23px of fill inside the 24px track. For example, 30 of 60 gives 11,
-            // filled 12 wide.
-            int arrowWidth = (processTime * 22) / maxProcessTime;
+            // At most 23 + 1 = 24px of fill inside the 24px track. For example, 30 of 60 gives 12,
+            // filled 13 wide.
+            int arrowWidth = (processTime * 24) / maxProcessTime;
             // Draw arrow background
             int ax = x + 94;
             int ay = y + 35;
