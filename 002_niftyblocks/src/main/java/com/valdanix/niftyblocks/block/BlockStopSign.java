@@ -69,13 +69,13 @@ public class BlockStopSign extends HorizontalDirectionalBlock{
     // Toggles the alternate position on the server; useWithoutItem runs for the main hand only.
     @Override
     public InteractionResult useWithoutItem(BlockState state, Level world, BlockPos pos, Player player, BlockHitResult hit) {
-        // cycle flips the boolean, so two uses restore the original. The result still comes
-        // from the superclass after toggling.
+        // cycle flips the boolean, so two uses restore the original. Success is reported after
+        // toggling, so the held item is not used.
         if (!world.isClientSide()) {
             world.setBlockAndUpdate(pos, state.cycle(ALT));
         }
 
-        return super.useWithoutItem(state, world, pos, player, hit);
+        return InteractionResult.sidedSuccess(world.isClientSide());
     }
 
     @Override
