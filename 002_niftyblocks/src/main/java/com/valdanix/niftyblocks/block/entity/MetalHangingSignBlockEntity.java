@@ -2,21 +2,20 @@ package com.valdanix.niftyblocks.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Metal hanging sign under its own registered type. getType returns the constructor's entry.
+ * Metal hanging sign under its own registered type. The hanging-sign super is built with the vanilla
+ * type, so getType returns the mod's.
  */
-public class MetalHangingSignBlockEntity extends SignBlockEntity {
+public class MetalHangingSignBlockEntity extends HangingSignBlockEntity {
 
     public MetalHangingSignBlockEntity(BlockPos pos, BlockState state) {
-        super(ModBlockEntities.METAL_HANGING_SIGN.get(), pos, state);
+        super(pos, state);
     }
 
-    /**
-     * Keep this in step with the constructor's type if the registry entry changes.
-     */
+    // Return this mod's own block entity type instead of the vanilla one.
     @Override
     public BlockEntityType<?> getType() {
         return ModBlockEntities.METAL_HANGING_SIGN.get();
