@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.valdanix.niftyblocks.block.BlockCrossingAlarm;
 import com.valdanix.niftyblocks.block.BlockStopSign;
 import com.valdanix.niftyblocks.block.BlockStreetLightLarge;
+import com.valdanix.niftyblocks.block.BlockTrafficLight;
 import com.valdanix.niftyblocks.block.entity.FlagBlockEntity;
 import com.valdanix.niftyblocks.block.entity.MarkerSignBlockEntity;
 import com.valdanix.niftyblocks.block.entity.ModBlockEntities;
@@ -276,6 +277,17 @@ class BlockJobsTest {
         BlockPos decal = new BlockPos(5, 1, 6);
         assertEquals(Direction.NORTH, place(() -> BlockInit.STOP_ROAD_DECAL.get().asItem(), decal, Direction.SOUTH)
                 .getValue(BlockStopSign.FACING));
+    }
+
+    @Test
+    void aTrafficLightUsedWithABlockInHandTogglesWithoutPlacingTheBlock() {
+        BlockPos light = new BlockPos(8, 1, 5);
+        boolean alt = place(() -> BlockInit.TRAFFIC_LIGHT.get().asItem(), light, Direction.EAST).getValue(BlockTrafficLight.ALT);
+        ItemStack stone = new ItemStack(Items.STONE, 4);
+        assertTrue(use(stone, light, Direction.WEST).consumesAction());
+        assertEquals(!alt, level.getBlockState(light).getValue(BlockTrafficLight.ALT));
+        assertTrue(level.getBlockState(light.west()).isAir());
+        assertEquals(4, stone.getCount());
     }
 
     // J34
