@@ -99,6 +99,11 @@ class LootAndWorldgenTest {
     }
 
     @Test
+    void aBrokenSlateSlabDropsASlateSlab() {
+        assertEquals(Map.of(BlockInit.SLATE_SLAB.get().asItem(), 1), breakSet(BlockInit.SLATE_SLAB.get(), new BlockPos(510, 100, 500)));
+    }
+
+    @Test
     void generatedStoneChunksHoldTheConfiguredOresAndNoMarbleWithNoMarbleVeins() {
         int marbleVeins = ModCommonConfigs.MARBLE_ORE_VEINS_PER_CHUNK.get();
         int limestoneVeins = ModCommonConfigs.LIMESTONE_ORE_VEINS_PER_CHUNK.get();
