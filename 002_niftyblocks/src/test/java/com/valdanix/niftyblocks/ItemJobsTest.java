@@ -14,6 +14,8 @@ import com.valdanix.niftyblocks.item.BatteryItem;
 import com.valdanix.niftyblocks.item.ModArmorItem;
 import com.valdanix.niftyblocks.item.PoweredToolItem;
 import com.valdanix.niftyblocks.sound.ModSounds;
+import java.util.Collections;
+import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -21,6 +23,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.stats.Stats;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -178,6 +181,15 @@ class ItemJobsTest {
         assertTrue(left.is(ItemInit.SALVE.get()));
         assertEquals(1, left.getCount());
         assertTrue(player.getInventory().contains(new ItemStack(Items.BOWL)));
+    }
+
+    @Test
+    void usingTheSalveCountsOneUseAndOneConsumption() {
+        int triggered = CriteriaTriggers.CONSUME_ITEM.triggered;
+        player.standinStats.clear();
+        consume(new ItemStack(ItemInit.SALVE.get(), 2));
+        assertEquals(triggered + 1, CriteriaTriggers.CONSUME_ITEM.triggered);
+        assertEquals(1, Collections.frequency(player.standinStats, Stats.ITEM_USED.get(ItemInit.SALVE.get())));
     }
 
     @Test
