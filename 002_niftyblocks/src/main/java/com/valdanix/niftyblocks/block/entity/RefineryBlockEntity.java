@@ -375,13 +375,13 @@ public class RefineryBlockEntity extends BlockEntity implements Container, MenuP
 			} else if (outputStack.getItem() instanceof JerrycanItem) {
 				int currentAmount = JerrycanItem.getFluidAmount(outputStack);
 				int space = TANK_CAPACITY - currentAmount;
-				if (space > 0) {
+				FluidStack existing = JerrycanItem.getFluid(outputStack);
+				if (space > 0 && (existing.isEmpty() || existing.getFluid() == ModFluids.BIOFUEL_SOURCE.get())) {
 					// Example: can at 3500 and tank at 2000 gives min(500, 2000, 1000) = 500.
 					int toFill = Math.min(space, entity.fluidTank.getFluidAmount());
 					toFill = Math.min(toFill, FLUID_PER_ITEM); // Fill 1 bucket at a time
 					if (toFill > 0) {
 						entity.fluidTank.drain(toFill, IFluidHandler.FluidAction.EXECUTE);
-						FluidStack existing = JerrycanItem.getFluid(outputStack);
 						if (existing.isEmpty()) {
 							JerrycanItem.setFluid(outputStack, new FluidStack(ModFluids.BIOFUEL_SOURCE.get(), toFill));
 						} else {
