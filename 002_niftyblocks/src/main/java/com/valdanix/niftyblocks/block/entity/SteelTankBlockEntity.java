@@ -197,10 +197,9 @@ public class SteelTankBlockEntity extends BlockEntity implements Container, Menu
         // Each block loads only its local tank. The fluid held in non-master blocks is not used by
         // getFluidTank.
         fluidTank.readFromNBT(registries, tag);
-        // Slots are written only when they hold an item, so a missing key leaves the slot as it
-        // is.
-        if (tag.contains("FillItem"))  inventory.setItem(SLOT_FILL,  ItemStack.parseOptional(registries, tag.getCompound("FillItem")));
-        if (tag.contains("DrainItem")) inventory.setItem(SLOT_DRAIN, ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
+        // Slots are written only when they hold an item, so a missing key clears the slot.
+        inventory.setItem(SLOT_FILL,  ItemStack.parseOptional(registries, tag.getCompound("FillItem")));
+        inventory.setItem(SLOT_DRAIN, ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
     }
 
     @Override
