@@ -202,12 +202,16 @@ public class GasPumpBlockEntity extends BlockEntity implements Container, MenuPr
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 		super.loadAdditional(tag, registries);
 		fluidTank.readFromNBT(registries, tag);
-		// Slots whose key is missing keep their current contents.
+		// Slots whose key is missing are cleared.
 		if (tag.contains("FillItem")) {
 			inventory.setItem(SLOT_FILL, ItemStack.parseOptional(registries, tag.getCompound("FillItem")));
+		} else {
+			inventory.setItem(SLOT_FILL, ItemStack.EMPTY);
 		}
 		if (tag.contains("DrainItem")) {
 			inventory.setItem(SLOT_DRAIN, ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
+		} else {
+			inventory.setItem(SLOT_DRAIN, ItemStack.EMPTY);
 		}
 	}
 
