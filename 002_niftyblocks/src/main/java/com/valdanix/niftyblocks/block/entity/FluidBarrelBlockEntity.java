@@ -188,9 +188,13 @@ public class FluidBarrelBlockEntity extends BlockEntity implements Container, Me
 
         if (tag.contains("FillItem")) {
             inventory.setItem(SLOT_FILL, ItemStack.parseOptional(registries, tag.getCompound("FillItem")));
+        } else {
+            inventory.setItem(SLOT_FILL, ItemStack.EMPTY);
         }
         if (tag.contains("DrainItem")) {
             inventory.setItem(SLOT_DRAIN, ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
+        } else {
+            inventory.setItem(SLOT_DRAIN, ItemStack.EMPTY);
         }
     }
 
