@@ -248,6 +248,17 @@ class MachineJobsTest {
     }
 
     @Test
+    void crusherFinishesAGrindOnTheEnergyItHolds() {
+        BlockPos pos = new BlockPos(7, 1, -5);
+        place(BlockInit.CRUSHER.get(), pos);
+        assertEquals(200, energy(pos).receiveEnergy(200, false));
+        machine(pos).setItem(0, new ItemStack(Items.RAW_IRON));
+        tick(80);
+        assertStack(new ItemStack(ItemInit.IRON_DUST.get(), 2), machine(pos).getItem(1));
+        assertEquals(40, energy(pos).getEnergyStored());
+    }
+
+    @Test
     void concreteMixerFillsItsTankFromABucketAndSetsPowderIntoConcrete() {
         BlockPos pos = new BlockPos(1, 1, -7);
         place(BlockInit.CONCRETE_MIXER.get(), pos);
@@ -341,6 +352,31 @@ class MachineJobsTest {
         IFluidHandler tank = level.getCapability(Capabilities.FluidHandler.BLOCK, pos.above(), null);
         assertEquals(0, tank.getFluidInTank(0).getAmount());
         assertTrue(machine(pos).getItem(0).isEmpty());
+    }
+
+    @Test
+    void aLavaBucketBurntAsFuelLeavesItsEmptyBucket() {
+        BlockPos fryer = new BlockPos(-5, 1, -5);
+        place(BlockInit.DEEPFRYER.get(), fryer);
+        AbstractContainerMenu menu = open(fryer, ModMenuTypes.DEEPFRYER.get(), 3);
+        put(menu, 0, new ItemStack(Items.CHICKEN));
+        assertTrue(put(menu, 1, new ItemStack(Items.LAVA_BUCKET)).isEmpty());
+
+        BlockPos refinery = new BlockPos(7, 1, 2);
+        place(BlockInit.REFINERY.get(), refinery);
+        menu = open(refinery, ModMenuTypes.REFINERY.get(), 3);
+        put(menu, 0, new ItemStack(Items.WHEAT));
+        assertTrue(put(menu, 1, new ItemStack(Items.LAVA_BUCKET)).isEmpty());
+
+        BlockPos generator = new BlockPos(-3, 1, -5);
+        place(BlockInit.GENERATOR_SMALL.get(), generator);
+        menu = open(generator, ModMenuTypes.GENERATOR.get(), 1);
+        assertTrue(put(menu, 0, new ItemStack(Items.LAVA_BUCKET)).isEmpty());
+
+        tick(1);
+        assertStack(new ItemStack(Items.BUCKET), machine(fryer).getItem(1));
+        assertStack(new ItemStack(Items.BUCKET), machine(refinery).getItem(1));
+        assertStack(new ItemStack(Items.BUCKET), machine(generator).getItem(0));
     }
 
     @Test

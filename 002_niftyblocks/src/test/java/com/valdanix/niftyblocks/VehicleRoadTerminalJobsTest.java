@@ -38,6 +38,7 @@ import com.valdanix.niftyblocks.network.UpdateTerminalModePacket;
 import com.valdanix.niftyblocks.network.UpdateTerminalTextPacket;
 import com.valdanix.niftyblocks.network.WireCutSlotPacket;
 import com.valdanix.niftyblocks.network.WireSlotSelectPacket;
+import com.valdanix.niftyblocks.road.RoadBuilder;
 import com.valdanix.niftyblocks.road.RoadSettings;
 import com.valdanix.niftyblocks.road.RoadSettingsHolder;
 import com.valdanix.niftyblocks.sound.ModSounds;
@@ -259,6 +260,31 @@ class VehicleRoadTerminalJobsTest {
         assertEquals(Direction.SOUTH, level.getBlockState(new BlockPos(50, 0, 107)).getValue(BlockRoadLineMiddle.FACING));
     }
 
+    @Test
+    void previewedDiagonalRoadWithCurbsBuildsAsADirectBuildDoes() {
+        RoadSettings s = RoadSettingsHolder.SETTINGS;
+        s.curbs = true;
+        s.snapEnabled = false;
+        ItemStack tool = new ItemStack(ItemInit.ROAD_TOOL.get());
+        for (int z0 : new int[] {700, 730}) {
+            floor(690, z0 - 10, 722, z0 + 16);
+            moveTo(new BlockPos(706, 1, z0 + 3));
+            s.previewMode = z0 == 730;
+            player.setShiftKeyDown(false);
+            useOn(tool, new BlockPos(700, 0, z0));
+            player.setShiftKeyDown(true);
+            useOn(tool, new BlockPos(712, 0, z0 + 6));
+        }
+        s.previewMode = false;
+        assertTrue(RoadBuilder.buildFromPreview(s));
+        for (int x = 690; x <= 722; x++) {
+            for (int z = -10; z <= 16; z++) {
+                assertSame(level.getBlockState(new BlockPos(x, 0, 700 + z)), level.getBlockState(new BlockPos(x, 0, 730 + z)),
+                        "at " + x + ", " + z);
+            }
+        }
+    }
+
     // ---- J44 car block to car entity ----
 
     @Test
@@ -304,6 +330,19 @@ class VehicleRoadTerminalJobsTest {
         PacketDistributor.sendToServer(new SyncVehiclePositionPacket(car.getId(), 141.5, 1, 30.5, 0F, 0.4, 0));
         tick(3);
         assertEquals(stopped, car.getX(), 1e-9, "a report from a player far from the car is ignored");
+    }
+
+    @Test
+    void riderGettingOutBesideAOneBlockObstacleIsNotPutInsideIt() {
+        BlockPos pos = new BlockPos(230, 1, 0);
+        car(BlockInit.CAR_RED.get(), pos);
+        level.setBlockAndUpdate(pos.east(2), Blocks.STONE.defaultBlockState());
+        level.setBlockAndUpdate(pos.west(1), Blocks.STONE.defaultBlockState());
+        player.stopRiding();
+        BlockPos feet = player.blockPosition();
+        assertTrue(level.getBlockState(feet).getCollisionShape(level, feet).isEmpty()
+                && level.getBlockState(feet.above()).getCollisionShape(level, feet.above()).isEmpty(),
+                "got out at " + player.position());
     }
 
     // ---- J46 fuel and energy ----

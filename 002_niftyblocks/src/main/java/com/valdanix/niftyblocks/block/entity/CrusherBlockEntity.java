@@ -257,10 +257,11 @@ public class CrusherBlockEntity extends BlockEntity implements Container, Worldl
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
         for (int i = 0; i < CONTAINER_SIZE; i++) {
-            // Empty slots are never saved, so a missing key leaves that slot as it is rather than
-            // clearing it.
+            // Empty slots are never saved, so a missing key clears that slot.
             if (tag.contains("Item" + i)) {
                 inventory.setItem(i, ItemStack.parseOptional(registries, tag.getCompound("Item" + i)));
+            } else {
+                inventory.setItem(i, ItemStack.EMPTY);
             }
         }
         // Missing keys read as 0, so old or empty tags load with no progress and no energy.
@@ -361,16 +362,14 @@ public class CrusherBlockEntity extends BlockEntity implements Container, Worldl
                 && outputStack.getCount() + recipe.output.getCount() <= outputStack.getMaxStackSize()));
 
         if (hasRecipe && canOutput) {
+            // Spread energy cost evenly across process time
+            int energyPerTick = ENERGY_PER_OPERATION / entity.maxProcessTime;
+            if (energyPerTick < 1) energyPerTick = 1;
             // Without enough energy, progress pauses but is kept
-            if (entity.energyStorage.getEnergyStored() >= ENERGY_PER_OPERATION) {
-                // Each tick needs a full ENERGY_PER_OPERATION in store even though only the
-                // per-tick share is taken. Below 200 FE, progress stalls while the buffer still
-                // holds energy.
+            if (entity.energyStorage.getEnergyStored() >= energyPerTick) {
+                // Each tick needs only the per-tick share in store, and that share is taken.
                 entity.processTime++;
 
-                // Spread energy cost evenly across process time
-                int energyPerTick = ENERGY_PER_OPERATION / entity.maxProcessTime;
-                if (energyPerTick < 1) energyPerTick = 1;
                 entity.energyStorage.consumeEnergy(energyPerTick);
 
                 if (entity.processTime >= entity.maxProcessTime) {

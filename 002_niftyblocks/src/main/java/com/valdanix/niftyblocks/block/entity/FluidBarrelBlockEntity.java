@@ -188,9 +188,13 @@ public class FluidBarrelBlockEntity extends BlockEntity implements Container, Me
 
         if (tag.contains("FillItem")) {
             inventory.setItem(SLOT_FILL, ItemStack.parseOptional(registries, tag.getCompound("FillItem")));
+        } else {
+            inventory.setItem(SLOT_FILL, ItemStack.EMPTY);
         }
         if (tag.contains("DrainItem")) {
             inventory.setItem(SLOT_DRAIN, ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
+        } else {
+            inventory.setItem(SLOT_DRAIN, ItemStack.EMPTY);
         }
     }
 
@@ -290,7 +294,7 @@ public class FluidBarrelBlockEntity extends BlockEntity implements Container, Me
         ItemStack drainItem = be.inventory.getItem(SLOT_DRAIN);
         // Nothing is drawn from an empty tank, so neither vessel type is touched.
         if (!drainItem.isEmpty() && !be.fluidTank.getFluid().isEmpty()) {
-            if (drainItem.is(Items.BUCKET)) {
+            if (drainItem.is(Items.BUCKET) && drainItem.getCount() == 1) {
                 FluidStack drained = be.fluidTank.drain(FluidType.BUCKET_VOLUME,
                         IFluidHandler.FluidAction.SIMULATE);
                 // An empty bucket is filled only when a whole 1000 mB is available. At 700 mB it
@@ -314,10 +318,10 @@ public class FluidBarrelBlockEntity extends BlockEntity implements Container, Me
                     // holds 250, only 250 moves.
                     int toDrain = Math.min(jerrySpace, FluidType.BUCKET_VOLUME);
                     FluidStack drained = be.fluidTank.drain(toDrain, IFluidHandler.FluidAction.SIMULATE);
-                    if (!drained.isEmpty()) {
+                    FluidStack existing = com.valdanix.niftyblocks.item.JerrycanItem.getFluid(drainItem);
+                    if (!drained.isEmpty() && (existing.isEmpty() || existing.getFluid() == drained.getFluid())) {
                         FluidStack actualDrained = be.fluidTank.drain(
                                 drained.getAmount(), IFluidHandler.FluidAction.EXECUTE);
-                        FluidStack existing = com.valdanix.niftyblocks.item.JerrycanItem.getFluid(drainItem);
                         if (existing.isEmpty()) {
                             com.valdanix.niftyblocks.item.JerrycanItem.setFluid(drainItem, actualDrained);
                         } else {

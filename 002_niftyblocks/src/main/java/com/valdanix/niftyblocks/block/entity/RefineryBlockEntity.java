@@ -188,11 +188,12 @@ public class RefineryBlockEntity extends BlockEntity implements Container, MenuP
 	@Override
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 		super.loadAdditional(tag, registries);
-		// Only non-empty stacks are saved, and a slot whose key is absent keeps whatever stack it
-		// already holds.
+		// Only non-empty stacks are saved, so a slot whose key is absent is cleared.
 		for (int i = 0; i < CONTAINER_SIZE; i++) {
 			if (tag.contains("Item" + i)) {
 				inventory.setItem(i, ItemStack.parseOptional(registries, tag.getCompound("Item" + i)));
+			} else {
+				inventory.setItem(i, ItemStack.EMPTY);
 			}
 		}
 		this.processTime = tag.getInt("ProcessTime");
@@ -328,8 +329,12 @@ public class RefineryBlockEntity extends BlockEntity implements Container, MenuP
 				if (burnTime > 0) {
 					entity.litTime = burnTime;
 					entity.litDuration = burnTime;
-					// The stack from getItem is shrunk in place, which changes the slot directly.
-					fuelStack.shrink(1);
+					if (fuelStack.hasCraftingRemainingItem()) {
+						entity.setItem(SLOT_FUEL, fuelStack.getCraftingRemainingItem());
+					} else {
+						// The stack from getItem is shrunk in place, which changes the slot directly.
+						fuelStack.shrink(1);
+					}
 					changed = true;
 				}
 			}
@@ -363,20 +368,20 @@ public class RefineryBlockEntity extends BlockEntity implements Container, MenuP
 		ItemStack outputStack = entity.getItem(SLOT_OUTPUT);
 		if (!outputStack.isEmpty() && entity.fluidTank.getFluidAmount() > 0) {
 			// A bucket needs a full 1000 in the tank; partial amounts go only into jerrycans.
-			if (outputStack.is(Items.BUCKET) && entity.fluidTank.getFluidAmount() >= FLUID_PER_ITEM) {
+			if (outputStack.is(Items.BUCKET) && outputStack.getCount() == 1 && entity.fluidTank.getFluidAmount() >= FLUID_PER_ITEM) {
 				entity.fluidTank.drain(FLUID_PER_ITEM, IFluidHandler.FluidAction.EXECUTE);
 				entity.setItem(SLOT_OUTPUT, new ItemStack(ItemInit.BIOFUEL_BUCKET.get()));
 				changed = true;
 			} else if (outputStack.getItem() instanceof JerrycanItem) {
 				int currentAmount = JerrycanItem.getFluidAmount(outputStack);
 				int space = TANK_CAPACITY - currentAmount;
-				if (space > 0) {
+				FluidStack existing = JerrycanItem.getFluid(outputStack);
+				if (space > 0 && (existing.isEmpty() || existing.getFluid() == ModFluids.BIOFUEL_SOURCE.get())) {
 					// Example: can at 3500 and tank at 2000 gives min(500, 2000, 1000) = 500.
 					int toFill = Math.min(space, entity.fluidTank.getFluidAmount());
 					toFill = Math.min(toFill, FLUID_PER_ITEM); // Fill 1 bucket at a time
 					if (toFill > 0) {
 						entity.fluidTank.drain(toFill, IFluidHandler.FluidAction.EXECUTE);
-						FluidStack existing = JerrycanItem.getFluid(outputStack);
 						if (existing.isEmpty()) {
 							JerrycanItem.setFluid(outputStack, new FluidStack(ModFluids.BIOFUEL_SOURCE.get(), toFill));
 						} else {

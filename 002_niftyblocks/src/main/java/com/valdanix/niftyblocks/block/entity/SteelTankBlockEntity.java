@@ -197,10 +197,9 @@ public class SteelTankBlockEntity extends BlockEntity implements Container, Menu
         // Each block loads only its local tank. The fluid held in non-master blocks is not used by
         // getFluidTank.
         fluidTank.readFromNBT(registries, tag);
-        // Slots are written only when they hold an item, so a missing key leaves the slot as it
-        // is.
-        if (tag.contains("FillItem"))  inventory.setItem(SLOT_FILL,  ItemStack.parseOptional(registries, tag.getCompound("FillItem")));
-        if (tag.contains("DrainItem")) inventory.setItem(SLOT_DRAIN, ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
+        // Slots are written only when they hold an item, so a missing key clears the slot.
+        inventory.setItem(SLOT_FILL,  ItemStack.parseOptional(registries, tag.getCompound("FillItem")));
+        inventory.setItem(SLOT_DRAIN, ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
     }
 
     @Override
@@ -285,7 +284,7 @@ public class SteelTankBlockEntity extends BlockEntity implements Container, Menu
         ItemStack drainStack = entity.inventory.getItem(SLOT_DRAIN);
         // Nothing is drained from an empty tank.
         if (!drainStack.isEmpty() && !tank.getFluid().isEmpty()) {
-            if (drainStack.is(net.minecraft.world.item.Items.BUCKET)) {
+            if (drainStack.is(net.minecraft.world.item.Items.BUCKET) && drainStack.getCount() == 1) {
                 FluidStack drained = tank.drain(1000, net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction.SIMULATE);
                 // An empty bucket is filled only when a full 1000 mB can be drawn.
                 if (drained.getAmount() == 1000) {
@@ -303,9 +302,9 @@ public class SteelTankBlockEntity extends BlockEntity implements Container, Menu
                 if (jerrySpace > 0) {
                     int toDrain = Math.min(jerrySpace, 1000);
                     FluidStack drained = tank.drain(toDrain, net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction.SIMULATE);
-                    if (!drained.isEmpty()) {
+                    FluidStack existing = com.valdanix.niftyblocks.item.JerrycanItem.getFluid(drainStack);
+                    if (!drained.isEmpty() && (existing.isEmpty() || existing.getFluid() == drained.getFluid())) {
                         FluidStack actualDrained = tank.drain(drained.getAmount(), net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction.EXECUTE);
-                        FluidStack existing = com.valdanix.niftyblocks.item.JerrycanItem.getFluid(drainStack);
                         if (existing.isEmpty()) {
                             com.valdanix.niftyblocks.item.JerrycanItem.setFluid(drainStack, actualDrained);
                         } else {

@@ -213,10 +213,14 @@ public class WaterTankBlockEntity extends BlockEntity implements Container, Menu
         if (tag.contains("FillItem")) {
             inventory.setItem(SLOT_FILL,
                     ItemStack.parseOptional(registries, tag.getCompound("FillItem")));
+        } else {
+            inventory.setItem(SLOT_FILL, ItemStack.EMPTY);
         }
         if (tag.contains("DrainItem")) {
             inventory.setItem(SLOT_DRAIN,
                     ItemStack.parseOptional(registries, tag.getCompound("DrainItem")));
+        } else {
+            inventory.setItem(SLOT_DRAIN, ItemStack.EMPTY);
         }
     }
 
@@ -323,7 +327,7 @@ public class WaterTankBlockEntity extends BlockEntity implements Container, Menu
                 FluidStack drained = entity.fluidTank.drain(1000, IFluidHandler.FluidAction.SIMULATE);
                 // A bucket is filled only from a full 1000 mB. A smaller remainder stays in the
                 // tank.
-                if (drained.getAmount() == 1000) {
+                if (drained.getAmount() == 1000 && drainItem.getCount() == 1) {
                     FluidStack actualDrained = entity.fluidTank.drain(1000, IFluidHandler.FluidAction.EXECUTE);
                     // The result is the bucket item belonging to whichever fluid was drained.
                     ItemStack filledBucket = new ItemStack(actualDrained.getFluid().getBucket());
@@ -339,11 +343,11 @@ public class WaterTankBlockEntity extends BlockEntity implements Container, Menu
                 if (jerrySpace > 0) {
                     int toDrain = Math.min(jerrySpace, 1000);
                     FluidStack drained = entity.fluidTank.drain(toDrain, IFluidHandler.FluidAction.SIMULATE);
-                    if (!drained.isEmpty()) {
+                    FluidStack existing = JerrycanItem.getFluid(drainItem);
+                    if (!drained.isEmpty() && (existing.isEmpty() || existing.getFluid() == drained.getFluid())) {
                         // Drains exactly the simulated amount, which is at most 1000 mB and never
                         // more than the can's space.
                         FluidStack actualDrained = entity.fluidTank.drain(drained.getAmount(), IFluidHandler.FluidAction.EXECUTE);
-                        FluidStack existing = JerrycanItem.getFluid(drainItem);
                         if (existing.isEmpty()) {
                             JerrycanItem.setFluid(drainItem, actualDrained);
                         } else {
