@@ -4,7 +4,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.IronBarsBlock;
 
 /**
- * Adds no state or shape of its own and only passes the settings to class_2389.
+ * Adds no state or shape of its own and only passes the settings to IronBarsBlock.
  */
 public class BlockChainLinkCorner extends IronBarsBlock {
 

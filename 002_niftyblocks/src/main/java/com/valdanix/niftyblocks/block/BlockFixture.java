@@ -4,7 +4,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.GlowLichenBlock;
 
 /**
- * Adds no behaviour and only passes the settings to class_5777.
+ * Adds no behaviour and only passes the settings to GlowLichenBlock.
  */
 public class BlockFixture extends GlowLichenBlock {
     public BlockFixture(BlockBehaviour.Properties settings) {

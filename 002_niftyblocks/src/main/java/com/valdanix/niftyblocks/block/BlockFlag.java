@@ -26,7 +26,7 @@ public class BlockFlag extends HorizontalDirectionalBlock implements EntityBlock
 
     public BlockFlag(BlockBehaviour.Properties settings) {
         super(settings);
-        // The default state sets field_12481 to field_11043, so a state built without a placement
+        // The default state sets HORIZONTAL_FACING to NORTH, so a state built without a placement
         // context still has a value.
         this.registerDefaultState(this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
@@ -37,7 +37,7 @@ public class BlockFlag extends HorizontalDirectionalBlock implements EntityBlock
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        // Only properties added here can be set on this block's states with method_11657. Setting
+        // Only properties added here can be set on this block's states with setValue. Setting
         // any other property is rejected.
         builder.add(BlockStateProperties.HORIZONTAL_FACING);
     }
@@ -66,7 +66,7 @@ public class BlockFlag extends HorizontalDirectionalBlock implements EntityBlock
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // Stores the opposite of ctx.method_8042(), not the value itself.
+        // Stores the opposite of ctx.getHorizontalDirection(), not the value itself.
         return super.getStateForPlacement(ctx).setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 

@@ -21,7 +21,7 @@ public class BlockFlamingo extends HorizontalDirectionalBlock {
     public static final MapCodec<BlockFlamingo> CODEC = simpleCodec(BlockFlamingo::new);
     public BlockFlamingo(BlockBehaviour.Properties settings) {
         super(settings);
-        // The default state sets field_12481 to field_11043, so a state built without a placement
+        // The default state sets HORIZONTAL_FACING to NORTH, so a state built without a placement
         // context still has a value.
         this.registerDefaultState(this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
@@ -59,7 +59,7 @@ public class BlockFlamingo extends HorizontalDirectionalBlock {
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // Stores the opposite of ctx.method_8042(), not the value itself.
+        // Stores the opposite of ctx.getHorizontalDirection(), not the value itself.
         return super.getStateForPlacement(ctx).setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 }

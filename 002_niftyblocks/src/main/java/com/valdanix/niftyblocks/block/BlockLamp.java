@@ -4,7 +4,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
- * Adds no behaviour and only passes the settings to class_2248.
+ * Adds no behaviour and only passes the settings to Block.
  */
 public class BlockLamp extends Block {
 

@@ -19,15 +19,15 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 public class BlockMoonLamp extends HorizontalDirectionalBlock {
 
     /**
-     * Built from the constructor below; method_53969 returns this same instance, so the two stay
+     * Built from the constructor below; codec returns this same instance, so the two stay
      * paired.
      */
     public static final MapCodec<BlockMoonLamp> CODEC = BlockMoonLamp.simpleCodec(BlockMoonLamp::new);
 
     public BlockMoonLamp(BlockBehaviour.Properties settings) {
         super(settings);
-        // Starts at class_2350.field_11043, so the default state already holds a value for the
-        // only property added in method_9515.
+        // Starts at Direction.NORTH, so the default state already holds a value for the
+        // only property added in createBlockStateDefinition.
         this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
@@ -56,8 +56,8 @@ public class BlockMoonLamp extends HorizontalDirectionalBlock {
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // Keeps the superclass state and overwrites field_12481 with ctx.method_8042() passed
-        // through method_10153.
+        // Keeps the superclass state and overwrites HORIZONTAL_FACING with ctx.getHorizontalDirection() passed
+        // through getOpposite.
         return super.getStateForPlacement(ctx).setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 }

@@ -26,7 +26,7 @@ public class BlockPole extends HorizontalDirectionalBlock {
 
     public BlockPole(BlockBehaviour.Properties settings) {
         super(settings);
-        // Defaults to class_2350.field_11043, the only property registered in method_9515.
+        // Defaults to Direction.NORTH, the only property registered in createBlockStateDefinition.
         this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
@@ -57,7 +57,7 @@ public class BlockPole extends HorizontalDirectionalBlock {
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // Superclass state with field_12481 replaced by ctx.method_8042() through method_10153.
+        // Superclass state with HORIZONTAL_FACING replaced by ctx.getHorizontalDirection() through getOpposite.
         return super.getStateForPlacement(ctx).setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 }

@@ -26,7 +26,7 @@ public class BlockPostCrossDouble extends HorizontalDirectionalBlock {
 
     public BlockPostCrossDouble(BlockBehaviour.Properties settings) {
         super(settings);
-        // Default points at class_2350.field_11043, so the property from method_9515 is set before
+        // Default points at Direction.NORTH, so the property from createBlockStateDefinition is set before
         // placement.
         this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
@@ -45,7 +45,7 @@ public class BlockPostCrossDouble extends HorizontalDirectionalBlock {
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // All four listed directions give the same 0..1 cube. Only an unlisted value reaches
-        // method_1077.
+        // Shapes.block().
         Direction dir = state.getValue(FACING);
         return switch (dir) {
             case WEST -> Shapes.box(0, 0, 0, 1, 1, 1);
@@ -58,7 +58,7 @@ public class BlockPostCrossDouble extends HorizontalDirectionalBlock {
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // Placed value is ctx.method_8042() through method_10153, written over the superclass
+        // Placed value is ctx.getHorizontalDirection() through getOpposite, written over the superclass
         // state.
         return super.getStateForPlacement(ctx).setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }

@@ -26,8 +26,8 @@ public class BlockPostCrossHoriz extends HorizontalDirectionalBlock {
 
     public BlockPostCrossHoriz(BlockBehaviour.Properties settings) {
         super(settings);
-        // The default direction class_2350.field_11043 must be the property registered in
-        // method_9515.
+        // The default direction Direction.NORTH must be the property registered in
+        // createBlockStateDefinition.
         this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
@@ -57,8 +57,8 @@ public class BlockPostCrossHoriz extends HorizontalDirectionalBlock {
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // Overrides field_12481 on the superclass state with ctx.method_8042() run through
-        // method_10153.
+        // Overrides HORIZONTAL_FACING on the superclass state with ctx.getHorizontalDirection() run through
+        // getOpposite.
         return super.getStateForPlacement(ctx).setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 }

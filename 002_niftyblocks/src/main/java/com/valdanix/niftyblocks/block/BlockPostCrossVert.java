@@ -26,7 +26,7 @@ public class BlockPostCrossVert extends HorizontalDirectionalBlock {
 
     public BlockPostCrossVert(BlockBehaviour.Properties settings) {
         super(settings);
-        // The default state sets class_2350.field_11043 on the property added in method_9515.
+        // The default state sets Direction.NORTH on the property added in createBlockStateDefinition.
         this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
@@ -43,7 +43,7 @@ public class BlockPostCrossVert extends HorizontalDirectionalBlock {
 
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        // Every listed direction gives 0..1 on all axes; anything else falls back to method_1077.
+        // Every listed direction gives 0..1 on all axes; anything else falls back to Shapes.block().
         Direction dir = state.getValue(FACING);
         return switch (dir) {
             case WEST -> Shapes.box(0, 0, 0, 1, 1, 1);
@@ -56,7 +56,7 @@ public class BlockPostCrossVert extends HorizontalDirectionalBlock {
 
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        // Writes ctx.method_8042().method_10153() over the superclass placement value.
+        // Writes ctx.getHorizontalDirection().getOpposite() over the superclass placement value.
         return super.getStateForPlacement(ctx).setValue(BlockStateProperties.HORIZONTAL_FACING, ctx.getHorizontalDirection().getOpposite());
     }
 }

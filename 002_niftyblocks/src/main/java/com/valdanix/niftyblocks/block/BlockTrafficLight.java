@@ -29,7 +29,7 @@ public class BlockTrafficLight extends Block {
     }
 
     /**
-     * Both properties are added in m_7926_; any new property must be added there too.
+     * Both properties are added in createBlockStateDefinition; any new property must be added there too.
      */
     public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
     public static final BooleanProperty ALT = BooleanProperty.create("alt");

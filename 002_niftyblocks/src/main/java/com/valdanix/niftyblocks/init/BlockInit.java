@@ -233,7 +233,7 @@ public class BlockInit
 				() -> new BlockStreetLight(BlockBehaviour.Properties.of().noOcclusion().noCollission().strength(0.5f).lightLevel(state -> 15)));
 	/**
 	 * TRAFFIC_LIGHT and TRAFFIC_LIGHT_YELLOW share BlockTrafficLight and the constant 6 for
-	 * m_60953_. Both return 6 in every state.
+	 * lightLevel. Both return 6 in every state.
 	 */
 	public static final DeferredHolder<Block, Block> TRAFFIC_LIGHT = registerBlock("traffic_light", 
 				() -> new BlockTrafficLight(BlockBehaviour.Properties.of().noOcclusion().strength(0.5f).lightLevel(state -> 6)));
@@ -265,7 +265,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> TRAFFIC_CONE = registerBlock("traffic_cone", 
 				() -> new BlockCone(BlockBehaviour.Properties.of().noOcclusion().strength(0.5f)));
 	/**
-	 * This entry uses BlockBarrel but leaves out the m_60953_ call that the other barrels make. It
+	 * This entry uses BlockBarrel but leaves out the lightLevel call that the other barrels make. It
 	 * therefore gets whatever value the Properties object starts with, not the constant 2.
 	 */
 	public static final DeferredHolder<Block, Block> TRAFFIC_BARREL = registerBlock("traffic_barrel", 
@@ -338,8 +338,8 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL = registerBlock("power_pole_metal", 
 				() -> new BlockPowerPole(BlockBehaviour.Properties.of().sound(SoundType.WOOD).noOcclusion().strength(0.5f)));
 	/**
-	 * This entry and the two after it pass Material.f_76279_ with SoundType.METAL. The four
-	 * entries above pass Material.f_76320_ with SoundType.WOOD.
+	 * This entry and the two after it pass SoundType.METAL. The four
+	 * entries above pass SoundType.WOOD.
 	 */
 	public static final DeferredHolder<Block, Block> POWER_POLE_METAL_ALT = registerBlock("power_pole_metal_alt", 
 				() -> new BlockPowerPole(BlockBehaviour.Properties.of().sound(SoundType.METAL).noOcclusion().strength(0.5f)));
@@ -391,7 +391,7 @@ public class BlockInit
 				() -> new BlockChainLinkCorner(BlockBehaviour.Properties.of().noOcclusion().noCollission().strength(0.5f)));
 	/**
 	 * All three barrier entries use BlockBarrier, including the corner, with the constant 1 for
-	 * m_60953_. The corner entry gets no class of its own.
+	 * lightLevel. The corner entry gets no class of its own.
 	 */
 	public static final DeferredHolder<Block, Block> CONCRETE_BARRIER = registerBlock("concrete_barrier", 
 				() -> new BlockBarrier(BlockBehaviour.Properties.of().noOcclusion().strength(0.5f).lightLevel(state -> 1)));
@@ -604,7 +604,7 @@ public class BlockInit
 	/**
 	 * Each stone family follows the pattern base, _stairs, _slab. The stair's base supplier points
 	 * back at its own base field, here ADOBE. The stairs and slab repeat their own property calls
-	 * instead of copying the base's, and they leave out the base's m_60918_ sound call.
+	 * instead of copying the base's, and they leave out the base's sound call.
 	 */
 	public static final DeferredHolder<Block, Block> ADOBE_STAIRS = registerBlock("adobe_stairs",
 				() -> new StairBlock(ADOBE.get().defaultBlockState(), BlockBehaviour.Properties.of().strength(0.5F)));
@@ -909,7 +909,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> PLANK_BLACK = registerBlock("plank_black", 
 				() -> new Block(BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(0.5f)));
 	/**
-	 * The plank colours add the m_60918_ sound call that the brick and checker colours do not
+	 * The plank colours add the sound call that the brick and checker colours do not
 	 * make.
 	 */
 	public static final DeferredHolder<Block, Block> PLANK_BROWN = registerBlock("plank_brown", 
@@ -1021,7 +1021,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> LINOLEUM_BLACK = registerBlock("linoleum_black",  
 			() -> new Block(BlockBehaviour.Properties.of().strength(0.5f)));
 	/**
-	 * The linoleum colours share the vinyl material but use 0.5f in m_60978_.
+	 * The linoleum colours share the vinyl material but use 0.5f in strength.
 	 */
 	public static final DeferredHolder<Block, Block> LINOLEUM_BROWN = registerBlock("linoleum_brown",  
 			() -> new Block(BlockBehaviour.Properties.of().strength(0.5f)));
@@ -1063,7 +1063,7 @@ public class BlockInit
 	public static final DeferredHolder<Block, Block> LAMP_OAK = registerBlock("lamp_oak",  
 			() -> new BlockLamp(BlockBehaviour.Properties.of().strength(1.0f).lightLevel(state -> 13).sound(SoundType.GLASS)));
 	/**
-	 * The wood and space lamps return 13 from m_60953_ and leave out noOcclusion(). The colour lamps
+	 * The wood and space lamps return 13 from lightLevel and leave out noOcclusion(). The colour lamps
 	 * further down return 15 and include it.
 	 */
 	public static final DeferredHolder<Block, Block> LAMP_SPRUCE = registerBlock("lamp_spruce",  

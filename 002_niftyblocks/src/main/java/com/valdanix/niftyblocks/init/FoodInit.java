@@ -3,7 +3,7 @@ package com.valdanix.niftyblocks.init;
 import net.minecraft.world.food.FoodProperties;
 
 /**
- * Shared food settings for ItemInit. Each chain has to end with m_38767_, the only call whose
+ * Shared food settings for ItemInit. Each chain has to end with build, the only call whose
  * result is a FoodProperties. Some constants back more than one item, so editing one changes every
  * item that references it.
  */
@@ -26,7 +26,7 @@ public class FoodInit {
 
     /**
      * CHEESEBREAD, TACO, BURRITO, APPLEPIE and HOTDOG are the only entries that leave out
-     * m_38766_.
+     * fast.
      */
     public static final FoodProperties CHEESEBREAD = new FoodProperties.Builder()
             .nutrition(6)
