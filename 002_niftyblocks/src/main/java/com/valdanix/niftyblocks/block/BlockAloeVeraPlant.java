@@ -48,7 +48,7 @@ public class BlockAloeVeraPlant extends SweetBerryBushBlock {
 			pEntity.makeStuckInBlock(pState, new Vec3(0.949999988079071D, 0.95D, 0.949999988079071D));
 			// The damage check runs only when isClientSide is false, the stored value is above 0, and
 			// x or z differs from xOld or zOld.
-			if (!pLevel.isClientSide && (Integer) pState.getValue(AGE) > 0 && (
+			if (!pLevel.isClientSide && pState.getValue(AGE) > 0 && (
 					pEntity.xOld != pEntity.getX()
 							|| pEntity.zOld != pEntity.getZ()
 			)) {

@@ -28,7 +28,7 @@ public class BlockMoonLamp extends HorizontalDirectionalBlock {
         super(settings);
         // Starts at Direction.NORTH, so the default state already holds a value for the
         // only property added in createBlockStateDefinition.
-        this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+        this.registerDefaultState(this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
     @Override

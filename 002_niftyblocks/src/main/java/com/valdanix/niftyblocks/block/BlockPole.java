@@ -27,7 +27,7 @@ public class BlockPole extends HorizontalDirectionalBlock {
     public BlockPole(BlockBehaviour.Properties settings) {
         super(settings);
         // Defaults to Direction.NORTH, the only property registered in createBlockStateDefinition.
-        this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+        this.registerDefaultState(this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class BlockPostCrossDouble extends HorizontalDirectionalBlock {
         super(settings);
         // Default points at Direction.NORTH, so the property from createBlockStateDefinition is set before
         // placement.
-        this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+        this.registerDefaultState(this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class BlockPostCrossHoriz extends HorizontalDirectionalBlock {
         super(settings);
         // The default direction Direction.NORTH must be the property registered in
         // createBlockStateDefinition.
-        this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+        this.registerDefaultState(this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
     @Override

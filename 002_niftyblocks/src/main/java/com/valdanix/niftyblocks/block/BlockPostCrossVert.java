@@ -27,7 +27,7 @@ public class BlockPostCrossVert extends HorizontalDirectionalBlock {
     public BlockPostCrossVert(BlockBehaviour.Properties settings) {
         super(settings);
         // The default state sets Direction.NORTH on the property added in createBlockStateDefinition.
-        this.registerDefaultState((BlockState)((BlockState)this.defaultBlockState()).setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
+        this.registerDefaultState(this.defaultBlockState().setValue(BlockStateProperties.HORIZONTAL_FACING, Direction.NORTH));
     }
 
     @Override

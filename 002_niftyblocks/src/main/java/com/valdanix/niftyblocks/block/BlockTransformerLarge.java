@@ -128,7 +128,7 @@ public class BlockTransformerLarge extends HorizontalDirectionalBlock {
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) {
         // The shape is rotated from NORTH on every call.
-        return VoxelHelper.rotateShape(Direction.NORTH, (Direction)state.getValue(FACING), originalVoxelShape);
+        return VoxelHelper.rotateShape(Direction.NORTH, state.getValue(FACING), originalVoxelShape);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ModItemModelProvider extends ItemModelProvider {
 
         // The cast selects the private Block overload; passing the holder directly selects the
         // public overload. Both give the same model.
-        complexBlock((Block) BlockInit.OLD_PLANKS_FENCE_GATE.get());
+        complexBlock(BlockInit.OLD_PLANKS_FENCE_GATE.get());
 
         // Variated Blocks
         simpleBlockItem(BlockInit.STRIP_BLACK);
@@ -52,57 +52,57 @@ public class ModItemModelProvider extends ItemModelProvider {
         simpleBlockItem(BlockInit.STRIP_GREY);
         // Scaffolding uses the block's own model as the item model, so nifty:block/<path> must
         // exist when datagen runs.
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_RUST.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_BLACK.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_BROWN.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_BLUE.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_LBLUE.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_GREEN.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_LIME.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_YELLOW.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_ORANGE.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_RED.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_PINK.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_PURPLE.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_MAGENTA.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_CYAN.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_WHITE.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_LGREY.get());
-        complexBlock((Block) BlockInit.SCAFFOLDING_METAL_GREY.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_RUST.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_BLACK.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_BROWN.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_BLUE.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_LBLUE.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_GREEN.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_LIME.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_YELLOW.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_ORANGE.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_RED.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_PINK.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_PURPLE.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_MAGENTA.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_CYAN.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_WHITE.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_LGREY.get());
+        complexBlock(BlockInit.SCAFFOLDING_METAL_GREY.get());
         
         //Misc
-        complexBlock((Block) BlockInit.LOCKERS.get());
-        complexBlock((Block) BlockInit.RECYCLE_CAN.get());
-        complexBlock((Block) BlockInit.GARBAGE_CAN.get());
-        complexBlock((Block) BlockInit.BURGER_STAND.get());
-        complexBlock((Block) BlockInit.BURGER_STAND_TOP.get());
-        complexBlock((Block) BlockInit.OPEN_SIGN.get());
-        complexBlock((Block) BlockInit.TRAFFIC_BARRICADE.get());
-        complexBlock((Block) BlockInit.TRAFFIC_BARRICADE_LARGE.get());
-        complexBlock((Block) BlockInit.DUMPSTER.get());
-        complexBlock((Block) BlockInit.HANDICAP_ROAD_DECAL.get());
-        complexBlock((Block) BlockInit.CASH_REGISTER.get());
-        complexBlock((Block) BlockInit.FANCY_STREET_LIGHT.get());
-        complexBlock((Block) BlockInit.MICROPHONE_DESK.get());
-        complexBlock((Block) BlockInit.THEATER_SEAT.get());
-        complexBlock((Block) BlockInit.OFFICE_CHAIR.get());
-        complexBlock((Block) BlockInit.THEATER_PROJECTOR.get());
-        complexBlock((Block) BlockInit.WOOD_CHAIR.get());
-        complexBlock((Block) BlockInit.EXECUTIVE_CHAIR.get());
-        complexBlock((Block) BlockInit.HOT_TUB.get());
-        complexBlock((Block) BlockInit.DOUBLE_SIGN_POST_METAL.get());
-        complexBlock((Block) BlockInit.GRATE.get());
-        complexBlock((Block) BlockInit.MANHOLE.get());
+        complexBlock(BlockInit.LOCKERS.get());
+        complexBlock(BlockInit.RECYCLE_CAN.get());
+        complexBlock(BlockInit.GARBAGE_CAN.get());
+        complexBlock(BlockInit.BURGER_STAND.get());
+        complexBlock(BlockInit.BURGER_STAND_TOP.get());
+        complexBlock(BlockInit.OPEN_SIGN.get());
+        complexBlock(BlockInit.TRAFFIC_BARRICADE.get());
+        complexBlock(BlockInit.TRAFFIC_BARRICADE_LARGE.get());
+        complexBlock(BlockInit.DUMPSTER.get());
+        complexBlock(BlockInit.HANDICAP_ROAD_DECAL.get());
+        complexBlock(BlockInit.CASH_REGISTER.get());
+        complexBlock(BlockInit.FANCY_STREET_LIGHT.get());
+        complexBlock(BlockInit.MICROPHONE_DESK.get());
+        complexBlock(BlockInit.THEATER_SEAT.get());
+        complexBlock(BlockInit.OFFICE_CHAIR.get());
+        complexBlock(BlockInit.THEATER_PROJECTOR.get());
+        complexBlock(BlockInit.WOOD_CHAIR.get());
+        complexBlock(BlockInit.EXECUTIVE_CHAIR.get());
+        complexBlock(BlockInit.HOT_TUB.get());
+        complexBlock(BlockInit.DOUBLE_SIGN_POST_METAL.get());
+        complexBlock(BlockInit.GRATE.get());
+        complexBlock(BlockInit.MANHOLE.get());
 
-        complexBlock((Block) BlockInit.VENDING_MACHINE_QUANTUM.get());
-        complexBlock((Block) BlockInit.VENDING_MACHINE_PEPSI.get());
-        complexBlock((Block) BlockInit.VENDING_MACHINE_CANDY.get());
-        complexBlock((Block) BlockInit.CLAW_MACHINE.get());
-        complexBlock((Block) BlockInit.POPCORN_MACHINE.get());
-        complexBlock((Block) BlockInit.LAWN_GNOME.get());
+        complexBlock(BlockInit.VENDING_MACHINE_QUANTUM.get());
+        complexBlock(BlockInit.VENDING_MACHINE_PEPSI.get());
+        complexBlock(BlockInit.VENDING_MACHINE_CANDY.get());
+        complexBlock(BlockInit.CLAW_MACHINE.get());
+        complexBlock(BlockInit.POPCORN_MACHINE.get());
+        complexBlock(BlockInit.LAWN_GNOME.get());
 
-        complexBlock((Block) BlockInit.BASKETBALL_HOOP.get());
-        complexBlock((Block) BlockInit.BASKETBALL.get());
+        complexBlock(BlockInit.BASKETBALL_HOOP.get());
+        complexBlock(BlockInit.BASKETBALL.get());
         // Holder overload; same result as the cast form above.
         complexBlock(BlockInit.GOAL_NET);
         complexBlock(BlockInit.COMPUTER_DESK);
@@ -126,36 +126,36 @@ public class ModItemModelProvider extends ItemModelProvider {
         complexBlock(BlockInit.ARMCHAIR_WHITE);
         complexBlock(BlockInit.ARMCHAIR_LGREY);
         complexBlock(BlockInit.ARMCHAIR_GREY);
-        complexBlock((Block) BlockInit.STONE_TRASH_CAN.get());
-        complexBlock((Block) BlockInit.BOLLARD.get());
-        complexBlock((Block) BlockInit.BOLLARD_YELLOW.get());
-        complexBlock((Block) BlockInit.BOLLARD_YELLOW_BLACK.get());
-        complexBlock((Block) BlockInit.FAN.get());
-        complexBlock((Block) BlockInit.FAN_WALL.get());
-        complexBlock((Block) BlockInit.SIGN_POST_CROSS_VERT_METAL_BLACK.get());
-        complexBlock((Block) BlockInit.SIGN_POST_CROSS_DOUBLE_METAL_BLACK.get());
-        complexBlock((Block) BlockInit.SIGN_POST_CROSS_HORIZ_METAL_BLACK.get());
-        complexBlock((Block) BlockInit.EXIT_RIGHT_SIGN_LARGE.get());
-        complexBlock((Block) BlockInit.EXIT_LEFT_SIGN_LARGE.get());
-        complexBlock((Block) BlockInit.TOLL_SIGN_LARGE.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_YELLOW_BLACK_STAIRS.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_YELLOW_BLACK_SLAB.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_YELLOW_WHITE_STAIRS.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_YELLOW_WHITE_SLAB.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_ORANGE_WHITE_STAIRS.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_ORANGE_WHITE_SLAB.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_WHITE_BLACK_STAIRS.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_WHITE_BLACK_SLAB.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_RED_WHITE_STAIRS.get());
-        complexBlock((Block) BlockInit.CAUTION_STRIPES_RED_WHITE_SLAB.get());
-        complexBlock((Block) BlockInit.BOLTED_METAL_STAIRS.get());
-        complexBlock((Block) BlockInit.BOLTED_METAL_SLAB.get());
-        complexBlock((Block) BlockInit.BOLTED_METAL_RUST_STAIRS.get());
-        complexBlock((Block) BlockInit.BOLTED_METAL_RUST_SLAB.get());
-        complexBlock((Block) BlockInit.PLATING_METAL_STAIRS.get());
-        complexBlock((Block) BlockInit.PLATING_METAL_SLAB.get());
-        complexBlock((Block) BlockInit.PLATING_METAL_RUST_STAIRS.get());
-        complexBlock((Block) BlockInit.PLATING_METAL_RUST_SLAB.get());
+        complexBlock(BlockInit.STONE_TRASH_CAN.get());
+        complexBlock(BlockInit.BOLLARD.get());
+        complexBlock(BlockInit.BOLLARD_YELLOW.get());
+        complexBlock(BlockInit.BOLLARD_YELLOW_BLACK.get());
+        complexBlock(BlockInit.FAN.get());
+        complexBlock(BlockInit.FAN_WALL.get());
+        complexBlock(BlockInit.SIGN_POST_CROSS_VERT_METAL_BLACK.get());
+        complexBlock(BlockInit.SIGN_POST_CROSS_DOUBLE_METAL_BLACK.get());
+        complexBlock(BlockInit.SIGN_POST_CROSS_HORIZ_METAL_BLACK.get());
+        complexBlock(BlockInit.EXIT_RIGHT_SIGN_LARGE.get());
+        complexBlock(BlockInit.EXIT_LEFT_SIGN_LARGE.get());
+        complexBlock(BlockInit.TOLL_SIGN_LARGE.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_YELLOW_BLACK_STAIRS.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_YELLOW_BLACK_SLAB.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_YELLOW_WHITE_STAIRS.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_YELLOW_WHITE_SLAB.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_ORANGE_WHITE_STAIRS.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_ORANGE_WHITE_SLAB.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_WHITE_BLACK_STAIRS.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_WHITE_BLACK_SLAB.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_RED_WHITE_STAIRS.get());
+        complexBlock(BlockInit.CAUTION_STRIPES_RED_WHITE_SLAB.get());
+        complexBlock(BlockInit.BOLTED_METAL_STAIRS.get());
+        complexBlock(BlockInit.BOLTED_METAL_SLAB.get());
+        complexBlock(BlockInit.BOLTED_METAL_RUST_STAIRS.get());
+        complexBlock(BlockInit.BOLTED_METAL_RUST_SLAB.get());
+        complexBlock(BlockInit.PLATING_METAL_STAIRS.get());
+        complexBlock(BlockInit.PLATING_METAL_SLAB.get());
+        complexBlock(BlockInit.PLATING_METAL_RUST_STAIRS.get());
+        complexBlock(BlockInit.PLATING_METAL_RUST_SLAB.get());
 
         // Misc Stuff Round 2
 

@@ -55,7 +55,7 @@ public class ItemMatch extends Item {
         world.playSound(playerEntity, blockPos, SoundEvents.FLINTANDSTEEL_USE, SoundSource.BLOCKS, 1.0f, world.getRandom().nextFloat() * 0.9f + 2.0f);
         // Sets the boolean property on the clicked block itself to true, using the same update
         // flags as above.
-        world.setBlock(blockPos, (BlockState)blockState.setValue(BlockStateProperties.LIT, true), 11);
+        world.setBlock(blockPos, blockState.setValue(BlockStateProperties.LIT, true), 11);
         world.gameEvent(playerEntity, GameEvent.BLOCK_CHANGE, blockPos);
         // The damage call needs an entity for its break callback, so a null player skips the
         // durability cost.
