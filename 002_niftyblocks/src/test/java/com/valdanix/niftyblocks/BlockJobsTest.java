@@ -121,7 +121,7 @@ class BlockJobsTest {
         return new BlockPos(1000 + (index % 40) * 12, 100, 1000 + (index / 40) * 12);
     }
 
-    // J10: every block that holds a block entity creates one of a type that lists it, and every
+    // Every block that holds a block entity creates one of a type that lists it, and every
     // nifty type's listed blocks create exactly that type.
     @Test
     void blockEntityTypesAndTheirBlocksMatch() {
@@ -162,7 +162,6 @@ class BlockJobsTest {
         assertEquals(Set.of(), withoutEntity);
     }
 
-    // J30
     @Test
     void vendingMachinesSellTheirDrinkForOneEmerald() {
         List<Supplier<Block>> machines = List.of(BlockInit.VENDING_MACHINE_COLA::get, BlockInit.VENDING_MACHINE_PEPSI::get,
@@ -194,7 +193,6 @@ class BlockJobsTest {
         assertEquals(1, countOf(dropsAround(pos, 1), ItemInit.COLA_DRINK.get()));
     }
 
-    // J31
     @Test
     void hammerCyclesTheStreetLightThroughThreeLooks() {
         BlockPos pos = new BlockPos(-4, 1, 4);
@@ -211,7 +209,7 @@ class BlockJobsTest {
         assertEquals(Direction.SOUTH, level.getBlockState(pos).getValue(BlockStreetLightLarge.FACING));
     }
 
-    // J32: 2 wide (to the right of facing), 5 deep (along facing), 3 high, master first.
+    // 2 wide (to the right of facing), 5 deep (along facing), 3 high, master first.
     private static List<BlockPos> transformerCells(BlockPos master, Direction facing) {
         List<BlockPos> cells = new ArrayList<>();
         for (BlockPos offset : BlockPos.betweenClosed(0, 0, 0, 1, 2, 4)) {
@@ -260,7 +258,6 @@ class BlockJobsTest {
         }
     }
 
-    // J33
     @Test
     void trafficSignsFaceThePlayerAndToggleTheirAltLook() {
         BlockPos sign = new BlockPos(5, 1, 5);
@@ -290,7 +287,6 @@ class BlockJobsTest {
         assertEquals(4, stone.getCount());
     }
 
-    // J34
     @Test
     void lettersAndPropsFaceThePlayer() {
         BlockPos letter = new BlockPos(6, 1, -6);
@@ -301,7 +297,6 @@ class BlockJobsTest {
                 .getValue(HorizontalDirectionalBlock.FACING));
     }
 
-    // J35
     @Test
     void flagsFaceThePlayerAndHoldAFlagBlockEntity() {
         BlockPos pos = new BlockPos(-6, 1, 6);
@@ -312,7 +307,6 @@ class BlockJobsTest {
         assertSame(ModBlockEntities.FLAG.get(), be.getType());
     }
 
-    // J36
     @Test
     void shelfHoldsUpToEightItemsAndSyncsThem() {
         BlockPos pos = new BlockPos(-6, 1, -6);
@@ -343,7 +337,6 @@ class BlockJobsTest {
         assertEquals(7, countOf(dropsAround(pos, 1), Items.APPLE));
     }
 
-    // J37
     @Test
     void trashCansCratesAndToolCabinetOpenAChestOfTheirOwnSlots() {
         List<Supplier<Block>> stores = List.of(BlockInit.GARBAGE_CAN::get, BlockInit.CRATE::get, BlockInit.TOOL_CABINET::get);
@@ -466,7 +459,6 @@ class BlockJobsTest {
         }
     };
 
-    // J38
     @Test
     void crossingAlarmFollowsRedstoneAndLoopsItsSoundOnTheClientWhilePowered() {
         BlockPos pos = new BlockPos(-7, 1, 0);
@@ -497,7 +489,6 @@ class BlockJobsTest {
         assertEquals(before + 2, mc.getSoundManager().played.size());
     }
 
-    // J39
     @Test
     void pencilAndMarkerSignsKeepTheTextScaleTheEditorSends() {
         BlockPos pencilPos = new BlockPos(1, 1, 3);
@@ -527,7 +518,6 @@ class BlockJobsTest {
         assertEquals(0.5f, marker.getTextScale());
     }
 
-    // J40
     @Test
     void streetSignItemAddsTheCrossArmAndFacesPickTheEditedSide() {
         BlockPos pos = new BlockPos(-2, 1, -4);

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** The client faults of issue 9 (item 5), as they showed from the client start. */
+/** Client faults, as they showed from the client start. */
 class ClientFaultsTest {
     private static Launcher.Game game;
     private static Minecraft mc;
@@ -37,7 +37,7 @@ class ClientFaultsTest {
         return new SyncMachineDataPacket.MachineInfo(name, pos, 0, 100, List.<ItemStack>of(), true, 0f, "", 0, 0);
     }
 
-    // 5, J64: of two terminals near, each screen lists its own terminal's machines.
+    // Of two terminals near, each screen lists its own terminal's machines.
     @Test
     void aTerminalScreenShowsItsOwnTerminalsMachines() {
         BlockPos mine = new BlockPos(0, 1, 0);

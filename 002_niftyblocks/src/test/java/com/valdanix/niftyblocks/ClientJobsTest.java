@@ -138,7 +138,7 @@ class ClientJobsTest {
         return graphics;
     }
 
-    // ---- J8 creative-screen filter column ----
+    // ---- creative-screen filter column ----
 
     @Test
     void creativeFilterColumnFiltersTheTabByTagScrollsAndFollowsTabChanges() throws Exception {
@@ -200,7 +200,7 @@ class ClientJobsTest {
         return stack.getItem() instanceof BlockItem item && item.getBlock().builtInRegistryHolder().is(tag);
     }
 
-    // ---- J13 client setup ----
+    // ---- client setup ----
 
     @Test
     void clientSetupSetsRenderLayersBakesModelLayersAndRegistersStandaloneModels() {
@@ -215,7 +215,7 @@ class ClientJobsTest {
                 ResourceLocation.fromNamespaceAndPath("nifty", "block/wind_turbine_blades_model"))));
     }
 
-    // ---- J29 guide book ----
+    // ---- guide book ----
 
     @Test
     void rightClickWithTheBookOpensTheGuideAndACategoryClickTurnsThePage() {
@@ -238,7 +238,7 @@ class ClientJobsTest {
         assertFalse(texts.contains("Generators"));
     }
 
-    // ---- J41 text size on pencil and marker signs ----
+    // ---- text size on pencil and marker signs ----
 
     @Test
     void signEditorOfAPencilSignSetsTheTextSizeOnTheServer() {
@@ -273,7 +273,7 @@ class ClientJobsTest {
         assertFalse(mc.screen instanceof NiftyEditSignScreen, "other signs keep the vanilla editor");
     }
 
-    // ---- J43 road builder screen and preview ----
+    // ---- road builder screen and preview ----
 
     @Test
     void roadToolOpensTheBuilderWhosePreviewOptionMakesTheToolDrawInsteadOfBuild() {
@@ -318,7 +318,7 @@ class ClientJobsTest {
         return new RenderLevelStageEvent(stage, new PoseStack(), new Matrix4f(), new Matrix4f(), 0, DeltaTracker.ONE, mc.gameRenderer.getMainCamera());
     }
 
-    // ---- J47 vehicle inventory key, J48 honk ----
+    // ---- vehicle inventory key, honk ----
 
     @Test
     void inventoryKeyWhileRidingOpensTheVehicleInventoryInsteadOfThePlayers() {
@@ -366,7 +366,7 @@ class ClientJobsTest {
         assertFalse(NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(0, 1, 0)).isCanceled(), "carts have no horn");
     }
 
-    // ---- J49 engine sounds ----
+    // ---- engine sounds ----
 
     @Test
     void clientTickStartsOneEngineSoundPerDrivenCarOnceItHasFuel() {
@@ -390,7 +390,7 @@ class ClientJobsTest {
                 && e.getLocation().equals(ModSounds.BICYCLE_SOUND.get().getLocation())));
     }
 
-    // ---- J50 vehicle HUD ----
+    // ---- vehicle HUD ----
 
     @Test
     void vehicleHudShowsTypeSpeedAndFuelOnlyWhileRiding() {
@@ -419,7 +419,7 @@ class ClientJobsTest {
         assertFalse(texts.contains("Fuel"));
     }
 
-    // ---- J51 vehicle and rider rendering ----
+    // ---- vehicle and rider rendering ----
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Test
@@ -473,7 +473,7 @@ class ClientJobsTest {
         assertSame(base, poses.last(), "Post pops what Pre pushed");
     }
 
-    // ---- J60 JEI ----
+    // ---- JEI ----
 
     @Test
     void jeiCategoriesLayOutEveryRecipeInsideTheirArea() {

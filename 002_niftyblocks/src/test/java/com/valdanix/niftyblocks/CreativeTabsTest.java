@@ -40,7 +40,7 @@ class CreativeTabsTest {
         return ModCreativeModeTabs.CREATIVE_MODE_TABS.getEntries().stream().map(h -> (CreativeModeTab) h.get()).toList();
     }
 
-    // ---- issue 8: the six tabs hold every item of the mod, each once ----
+    // ---- the six tabs hold every item of the mod, each once ----
 
     @Test
     void everyTabHasEntriesAndNoItemOfTheModIsLeftOut() {
@@ -55,7 +55,7 @@ class CreativeTabsTest {
                 .map(h -> h.getId().getPath()).toList());
     }
 
-    // ---- issue 8: each filter category, clicked on its tab, shows the items of its kind ----
+    // ---- each filter category, clicked on its tab, shows the items of its kind ----
 
     @Test
     void eachFilterCategoryClickedOnItsTabShowsItsItems() throws Exception {

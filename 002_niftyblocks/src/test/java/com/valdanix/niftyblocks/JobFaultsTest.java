@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** The faults of issue 9, items 1 to 5, each as it showed from the start. */
+/** Faults of the jobs, each as it showed from the start. */
 class JobFaultsTest {
     private static ServerLevel level;
     private static ServerPlayer player;
@@ -71,7 +71,7 @@ class JobFaultsTest {
         return ((WireConnectionHolder) level.getBlockEntity(pos)).getConnections().get(other);
     }
 
-    // 1, J54: poles facing each other; each end keeps its wires by its own nodes.
+    // Poles facing each other; each end keeps its wires by its own nodes.
     @Test
     void sneakWiresLandOnFacingNodesOfOppositePolesAndACutTakesTheWireOnItsNode() {
         BlockPos a = new BlockPos(0, 1, 10);
@@ -95,7 +95,7 @@ class JobFaultsTest {
         assertArrayEquals(new WireType[] {null, ins, null}, wires(b, a));
     }
 
-    // 2, J58: a refused turbine or pole stays in hand and lands nowhere, whichever face is clicked.
+    // A refused turbine or pole stays in hand and lands nowhere, whichever face is clicked.
     @Test
     void aRefusedTurbineOrPoleKeepsTheItemAndPlacesNothing() {
         BlockPos base = new BlockPos(0, 1, 20);
@@ -118,7 +118,7 @@ class JobFaultsTest {
         assertTrue(level.getBlockState(top.west()).isAir(), "no pole beside the pole");
     }
 
-    // 3, J32: of two transformers side by side, a part breaks the one whose structure holds it.
+    // Of two transformers side by side, a part breaks the one whose structure holds it.
     @Test
     void aBrokenPartBreaksItsOwnTransformer() {
         BlockPos a = new BlockPos(0, 1, 40);
@@ -133,7 +133,7 @@ class JobFaultsTest {
         assertTrue(level.getBlockState(a.east().north(4).above(2)).is(BlockInit.TRANSFORMER_LARGE_DUMMY.get()));
     }
 
-    // 4, J65: a 3x2 screen linked through a block that is not its anchor, then grown by a column to the west.
+    // A 3x2 screen linked through a block that is not its anchor, then grown by a column to the west.
     @Test
     void theLinkReachesTheAnchorAndSurvivesTheScreenGrowing() {
         BlockPos terminal = new BlockPos(0, 1, 60);

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Jobs of the classes joined for issue 6: the aloe bush, street light, flammable logs, loot handler, meat tag, candy machine. */
+/** Jobs of the joined classes: the aloe bush, street light, flammable logs, loot handler, meat tag, candy machine. */
 class JoinedBlocksTest {
     private static ServerLevel level;
     private static ServerPlayer player;

@@ -135,7 +135,7 @@ class NetworkJobsTest {
         useLookingAt(wire, b);
     }
 
-    // ── J11 capabilities ─────────────────────────────────────────────
+    // ── capabilities ─────────────────────────────────────────────
 
     @Test
     void blockCapabilitiesAnswerOnMachinesAndDummiesAskTheirController() {
@@ -177,7 +177,7 @@ class NetworkJobsTest {
         assertEquals(3000, JerrycanItem.getFluidAmount(can));
     }
 
-    // ── J53 energy network ───────────────────────────────────────────
+    // ── energy network ───────────────────────────────────────────
 
     @Test
     void generatorFeedsAGrowLightOverConduitsAndItLights() {
@@ -238,7 +238,7 @@ class NetworkJobsTest {
         assertEquals(0, ((RelayBoxBlockEntity) level.getBlockEntity(copperRelay)).getEnergyStorage().getEnergyStored());
     }
 
-    // ── J54 wires ────────────────────────────────────────────────────
+    // ── wires ────────────────────────────────────────────────────
 
     @Test
     void wireLinksTwoPolesAndTheCutterRemovesBothEnds() {
@@ -328,7 +328,7 @@ class NetworkJobsTest {
         assertTrue(wires(b).isEmpty(), "no one-sided wire");
     }
 
-    // ── J61 biofuel ──────────────────────────────────────────────────
+    // ── biofuel ──────────────────────────────────────────────────
 
     @Test
     void biofuelPoursFromAJerrycanAndFillsABiofuelBucket() {
@@ -347,7 +347,7 @@ class NetworkJobsTest {
         assertEquals(0, be.getFluidTank().getFluidAmount());
     }
 
-    // ── J62 fluid logistics ──────────────────────────────────────────
+    // ── fluid logistics ──────────────────────────────────────────
 
     @Test
     void steelValveMovesACauldronsWaterThroughPipesIntoAnotherCauldron() {

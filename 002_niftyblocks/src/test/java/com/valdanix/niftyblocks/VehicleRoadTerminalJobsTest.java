@@ -148,7 +148,7 @@ class VehicleRoadTerminalJobsTest {
         return sounds.isEmpty() ? null : sounds.get(sounds.size() - 1).sound();
     }
 
-    // ---- J12 network payloads ----
+    // ---- network payloads ----
 
     @Test
     void everyPayloadIsRegisteredForItsDirection() {
@@ -177,7 +177,7 @@ class VehicleRoadTerminalJobsTest {
         assertTrue(SyncMachineDataPacket.CLIENT_MACHINES.get(0).items().get(1).isEmpty());
     }
 
-    // ---- J42 road tool ----
+    // ---- road tool ----
 
     @Test
     void roadToolBuildsStraightRoadWithCentreLineAndFill() {
@@ -285,7 +285,7 @@ class VehicleRoadTerminalJobsTest {
         }
     }
 
-    // ---- J44 car block to car entity ----
+    // ---- car block to car entity ----
 
     @Test
     void carKeyOrSneakTurnsCarBlockIntoRiddenCar() {
@@ -309,7 +309,7 @@ class VehicleRoadTerminalJobsTest {
         assertEquals("semitruck", ((CarEntity) player.getVehicle()).getVehicleType());
     }
 
-    // ---- J45 driving (server side) ----
+    // ---- driving (server side) ----
 
     @Test
     void dismountReportMakesServerCarCoastToAStop() {
@@ -345,7 +345,7 @@ class VehicleRoadTerminalJobsTest {
                 "got out at " + player.position());
     }
 
-    // ---- J46 fuel and energy ----
+    // ---- fuel and energy ----
 
     @Test
     void fuelSlotFillsTheTankFromBurnablesJerrycansAndBuckets() {
@@ -413,7 +413,7 @@ class VehicleRoadTerminalJobsTest {
         assertEquals(190, car.getEnergy(), "+100 from the battery, -10 for 0.4 blocks");
     }
 
-    // ---- J47 vehicle inventory ----
+    // ---- vehicle inventory ----
 
     @Test
     void sneakUseOpensVehicleMenuThatSortsFuelAndUpgrades() {
@@ -475,7 +475,7 @@ class VehicleRoadTerminalJobsTest {
         }
     }
 
-    // ---- J48 honk ----
+    // ---- honk ----
 
     @Test
     void honkPlaysTheHornOfTheRiddenVehicle() {
@@ -503,7 +503,7 @@ class VehicleRoadTerminalJobsTest {
         assertNull(lastSound(), "not riding");
     }
 
-    // ---- J52 gas pump and EV charger ----
+    // ---- gas pump and EV charger ----
 
     @Test
     void gasPumpTakesFuelFromBucketsAndFillsJerrycans() {
@@ -572,7 +572,7 @@ class VehicleRoadTerminalJobsTest {
         assertEquals(0, charger.getEnergyStorage().getEnergyStored());
     }
 
-    // ---- J63 conveyor belts ----
+    // ---- conveyor belts ----
 
     // Placed as a player does: the belt faces where the player looks, its slope follows the belts around.
     private static void placeBelt(Block belt, BlockPos pos, Direction facing) {
@@ -644,7 +644,7 @@ class VehicleRoadTerminalJobsTest {
         assertTrue(beltAt(b).getItem(0).is(Items.APPLE));
     }
 
-    // ---- J64 terminal ----
+    // ---- terminal ----
 
     @Test
     void linkCardLinksMachineAndTerminalReportsItEverySecond() {
@@ -710,7 +710,7 @@ class VehicleRoadTerminalJobsTest {
         assertEquals(TerminalBlockEntity.MODE_TEXT_EDITOR, terminal.getMode(), "too far away");
     }
 
-    // ---- J65 screens ----
+    // ---- screens ----
 
     @Test
     void screensJoinIntoOneMultiblockAndSplitWhenOneGoes() {
