@@ -441,9 +441,9 @@ public class BlockSteelTank extends BaseEntityBlock {
                     check = check.above(2);
                 }
 
-                master.getLocalFluidTank().setCapacity(bottomCount * 64000);
-                excess = master.getLocalFluidTank().getFluid().copyWithAmount(Math.max(0, master.getLocalFluidTank().getFluid().getAmount() - bottomCount * 64000));
-                master.getLocalFluidTank().setFluid(master.getLocalFluidTank().getFluid().copyWithAmount(Math.min(master.getLocalFluidTank().getFluid().getAmount(), bottomCount * 64000)));
+                master.getLocalFluidTank().setCapacity(bottomCount * SteelTankBlockEntity.BASE_CAPACITY);
+                excess = master.getLocalFluidTank().getFluid().copyWithAmount(Math.max(0, master.getLocalFluidTank().getFluid().getAmount() - bottomCount * SteelTankBlockEntity.BASE_CAPACITY));
+                master.getLocalFluidTank().setFluid(master.getLocalFluidTank().getFluid().copyWithAmount(Math.min(master.getLocalFluidTank().getFluid().getAmount(), bottomCount * SteelTankBlockEntity.BASE_CAPACITY)));
                 master.setChanged();
                 level.sendBlockUpdated(masterPos, level.getBlockState(masterPos), level.getBlockState(masterPos), 3);
             }
@@ -460,7 +460,7 @@ public class BlockSteelTank extends BaseEntityBlock {
                         check = check.above(2);
                     }
 
-                    upperMaster.getLocalFluidTank().setCapacity(upperCount * 64000);
+                    upperMaster.getLocalFluidTank().setCapacity(upperCount * SteelTankBlockEntity.BASE_CAPACITY);
                     upperMaster.getLocalFluidTank().fill(excess, IFluidHandler.FluidAction.EXECUTE);
                     upperMaster.setChanged();
                     level.sendBlockUpdated(abovePos, level.getBlockState(abovePos), level.getBlockState(abovePos), 3);
@@ -476,11 +476,11 @@ public class BlockSteelTank extends BaseEntityBlock {
                     check = check.above(2);
                 }
 
-                newMaster.getLocalFluidTank().setCapacity(newCount * 64000);
+                newMaster.getLocalFluidTank().setCapacity(newCount * SteelTankBlockEntity.BASE_CAPACITY);
 
                 FluidStack fluid = removedTank.getLocalFluidTank().getFluid().copy();
                 if (!fluid.isEmpty()) {
-                    newMaster.getLocalFluidTank().setFluid(fluid.copyWithAmount(Math.min(fluid.getAmount(), newCount * 64000)));
+                    newMaster.getLocalFluidTank().setFluid(fluid.copyWithAmount(Math.min(fluid.getAmount(), newCount * SteelTankBlockEntity.BASE_CAPACITY)));
                     // Clearing it keeps the moved fluid out of the dropped tank item, whose data
                     // getDrops takes from this block entity.
                     removedTank.getLocalFluidTank().setFluid(FluidStack.EMPTY);
@@ -558,7 +558,7 @@ public class BlockSteelTank extends BaseEntityBlock {
             // A lone tank keeps its current capacity and fluid.
             if (stackSize <= 1) return;
 
-            master.getLocalFluidTank().setCapacity(stackSize * 64000);
+            master.getLocalFluidTank().setCapacity(stackSize * SteelTankBlockEntity.BASE_CAPACITY);
 
             // Upper tanks have their fluid filled into the master, which then holds the stack's
             // contents. Whatever the master can't take stays in the upper tank.
