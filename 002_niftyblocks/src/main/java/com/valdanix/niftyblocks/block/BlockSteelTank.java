@@ -191,7 +191,7 @@ public class BlockSteelTank extends BaseEntityBlock {
             // the jerrycan's 4000 mB. For example, a jerrycan at 3500 and a tank at 10000 take
             // min(500, 10000, 1000) = 500 mB.
             if (player.isShiftKeyDown()) {
-                int jerrySpace = 4000 - jerryAmount;
+                int jerrySpace = JerrycanItem.CAPACITY - jerryAmount;
 
                 if (jerrySpace > 0 && !tankFluid.isEmpty()) {
 

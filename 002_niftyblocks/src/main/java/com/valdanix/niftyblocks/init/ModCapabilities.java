@@ -447,7 +447,7 @@ public class ModCapabilities {
         // the same 4000 argument.
         event.registerItem(
             Capabilities.FluidHandler.ITEM,
-            (stack, context) -> new JerrycanItem.JerrycanFluidHandler(stack, 4000),
+            (stack, context) -> new JerrycanItem.JerrycanFluidHandler(stack, JerrycanItem.CAPACITY),
             ItemInit.BIOFUEL.get()
         );
     }

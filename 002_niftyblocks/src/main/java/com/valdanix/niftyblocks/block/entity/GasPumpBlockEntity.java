@@ -131,7 +131,7 @@ public class GasPumpBlockEntity extends BlockEntity implements Container, MenuPr
 		if (stack.is(net.minecraft.world.item.Items.BUCKET)) return true;
 		if (stack.getItem() instanceof JerrycanItem) {
 			// 4000 mB is treated as a jerrycan's full capacity, matching the drain logic in tick.
-			return JerrycanItem.getFluidAmount(stack) < 4000;
+			return JerrycanItem.getFluidAmount(stack) < JerrycanItem.CAPACITY;
 		}
 		return false;
 	}
@@ -294,7 +294,7 @@ public class GasPumpBlockEntity extends BlockEntity implements Container, MenuPr
 				}
 			} else if (drainStack.getItem() instanceof JerrycanItem) {
 				int jerryAmount = JerrycanItem.getFluidAmount(drainStack);
-				int jerrySpace = 4000 - jerryAmount;
+				int jerrySpace = JerrycanItem.CAPACITY - jerryAmount;
 				if (jerrySpace > 0) {
 					// A jerrycan takes at most 1000 mB per tick and never past 4000 mB, so a can
 					// at 3500 mB takes 500.

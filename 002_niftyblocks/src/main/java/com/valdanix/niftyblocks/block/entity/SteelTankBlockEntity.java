@@ -298,7 +298,7 @@ public class SteelTankBlockEntity extends BlockEntity implements Container, Menu
                 int jerryAmount = com.valdanix.niftyblocks.item.JerrycanItem.getFluidAmount(drainStack);
                 // A jerrycan holds 4000 mB and draws up to 1000 per tick. A can holding 3500 takes
                 // 500.
-                int jerrySpace = 4000 - jerryAmount;
+                int jerrySpace = com.valdanix.niftyblocks.item.JerrycanItem.CAPACITY - jerryAmount;
                 if (jerrySpace > 0) {
                     int toDrain = Math.min(jerrySpace, 1000);
                     FluidStack drained = tank.drain(toDrain, net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction.SIMULATE);

@@ -146,7 +146,7 @@ public class WaterTankBlockEntity extends BlockEntity implements Container, Menu
         if (stack.getItem() instanceof JerrycanItem) {
             // 4000 mB is the jerrycan size assumed here and in tick. A full can is rejected
             // because it has no room.
-            return JerrycanItem.getFluidAmount(stack) < 4000;
+            return JerrycanItem.getFluidAmount(stack) < JerrycanItem.CAPACITY;
         }
         return false;
     }
@@ -339,7 +339,7 @@ public class WaterTankBlockEntity extends BlockEntity implements Container, Menu
                 int jerryAmount = JerrycanItem.getFluidAmount(drainItem);
                 // For example, a can holding 3600 mB has 400 mB of space, so at most 400 mB is
                 // drained this tick.
-                int jerrySpace = 4000 - jerryAmount;
+                int jerrySpace = JerrycanItem.CAPACITY - jerryAmount;
                 if (jerrySpace > 0) {
                     int toDrain = Math.min(jerrySpace, 1000);
                     FluidStack drained = entity.fluidTank.drain(toDrain, IFluidHandler.FluidAction.SIMULATE);
