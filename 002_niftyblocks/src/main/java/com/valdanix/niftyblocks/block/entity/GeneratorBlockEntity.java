@@ -303,9 +303,9 @@ public class GeneratorBlockEntity extends BlockEntity implements Container, Menu
 
         // "Item0" is written only when the slot holds something.
         if (tag.contains("Item0")) {
-            inventory.setItem(0, ItemStack.parseOptional(registries, tag.getCompound("Item0")));
+            inventory.setItem(SLOT_FUEL, ItemStack.parseOptional(registries, tag.getCompound("Item0")));
         } else {
-            inventory.setItem(0, ItemStack.EMPTY);
+            inventory.setItem(SLOT_FUEL, ItemStack.EMPTY);
         }
 
         // Missing keys read as 0.
@@ -330,7 +330,7 @@ public class GeneratorBlockEntity extends BlockEntity implements Container, Menu
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.saveAdditional(tag, registries);
 
-        ItemStack slot = inventory.getItem(0);
+        ItemStack slot = inventory.getItem(SLOT_FUEL);
         if (!slot.isEmpty()) {
             tag.put("Item0", slot.save(registries));
         }

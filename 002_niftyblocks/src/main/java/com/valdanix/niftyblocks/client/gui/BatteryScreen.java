@@ -1,5 +1,6 @@
 package com.valdanix.niftyblocks.client.gui;
 
+import com.valdanix.niftyblocks.block.entity.BatteryBlockEntity;
 import com.valdanix.niftyblocks.entity.BatteryMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -77,7 +78,7 @@ public class BatteryScreen extends AbstractContainerScreen<BatteryMenu> {
 
         // Draw a small "+" hint so the user knows this is the charge slot.
         // (Only when the slot is empty.)
-        if (!menu.getSlot(0).hasItem()) {
+        if (!menu.getSlot(BatteryBlockEntity.SLOT_CHARGE).hasItem()) {
             graphics.fill(csX + 5, csY + 8, csX + 13, csY + 10, 0xFF33AA33); // "+" horizontal
             graphics.fill(csX + 8, csY + 5, csX + 10, csY + 13, 0xFF33AA33); // "+" vertical
         }
@@ -92,7 +93,7 @@ public class BatteryScreen extends AbstractContainerScreen<BatteryMenu> {
 
         // The red stroke shows only while slot 1 is empty, centred in the 18-pixel cell like the
         // "+" on slot 0.
-        if (!menu.getSlot(1).hasItem()) {
+        if (!menu.getSlot(BatteryBlockEntity.SLOT_DRAIN).hasItem()) {
             graphics.fill(dsX + 5, dsY + 8, dsX + 13, dsY + 10, 0xFFCC3333); // "−" stroke
         }
 
@@ -191,14 +192,14 @@ public class BatteryScreen extends AbstractContainerScreen<BatteryMenu> {
         }
 
         // Charge slot tooltip
-        if (rx >= 43 && rx <= 61 && ry >= 39 && ry <= 57 && !menu.getSlot(0).hasItem()) {
+        if (rx >= 43 && rx <= 61 && ry >= 39 && ry <= 57 && !menu.getSlot(BatteryBlockEntity.SLOT_CHARGE).hasItem()) {
             // This shows only over an empty slot, so it never stacks with the item tooltip drawn
             // in render.
             graphics.renderTooltip(font, Component.literal("Charges items from battery"), rx, ry);
         }
 
         // Drain slot tooltip
-        if (rx >= 115 && rx <= 133 && ry >= 39 && ry <= 57 && !menu.getSlot(1).hasItem()) {
+        if (rx >= 115 && rx <= 133 && ry >= 39 && ry <= 57 && !menu.getSlot(BatteryBlockEntity.SLOT_DRAIN).hasItem()) {
             graphics.renderTooltip(font, Component.literal("Drains energy from items"), rx, ry);
         }
     }

@@ -1,5 +1,6 @@
 package com.valdanix.niftyblocks.client.gui;
 
+import com.valdanix.niftyblocks.block.entity.ConcreteMixerBlockEntity;
 import com.valdanix.niftyblocks.entity.ConcreteMixerMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -144,7 +145,7 @@ public class ConcreteMixerScreen extends AbstractContainerScreen<ConcreteMixerMe
         }
 
         // Water bucket slot hint tooltip
-        if (tx >= 7 && tx <= 25 && ty >= 34 && ty <= 52 && !menu.getSlot(2).hasItem()) {
+        if (tx >= 7 && tx <= 25 && ty >= 34 && ty <= 52 && !menu.getSlot(ConcreteMixerBlockEntity.SLOT_WATER).hasItem()) {
             // This treats menu slot 2 as the bucket slot at (7, 34) and shows only while that slot
             // is empty, so it doesn't stack with the item tooltip.
             graphics.renderTooltip(font, Component.literal("Water Bucket"), tx, ty);

@@ -1,5 +1,6 @@
 package com.valdanix.niftyblocks.client.gui;
 
+import com.valdanix.niftyblocks.block.entity.CrusherBlockEntity;
 import com.valdanix.niftyblocks.entity.CrusherMenu;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class CrusherScreen extends AbstractContainerScreen<CrusherMenu> {
         int sy = mouseY - topPos;
         // This shows only while menu slot 2 is empty, so it doesn't stack with the item tooltip
         // drawn in render.
-        if (sx >= 55 && sx <= 73 && sy >= 52 && sy <= 70 && menu.getSlot(2).getItem().isEmpty()) {
+        if (sx >= 55 && sx <= 73 && sy >= 52 && sy <= 70 && menu.getSlot(CrusherBlockEntity.SLOT_ENERGY).getItem().isEmpty()) {
             graphics.renderTooltip(font,
                     List.of(Component.literal("Energy Source").getVisualOrderText(),
                             Component.literal("\u00a77Redstone: 100 FE/dust").getVisualOrderText(),

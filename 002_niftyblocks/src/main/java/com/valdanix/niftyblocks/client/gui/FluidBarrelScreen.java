@@ -1,6 +1,7 @@
 package com.valdanix.niftyblocks.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.valdanix.niftyblocks.block.entity.FluidBarrelBlockEntity;
 import com.valdanix.niftyblocks.entity.FluidBarrelMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -68,7 +69,7 @@ public class FluidBarrelScreen extends AbstractContainerScreen<FluidBarrelMenu> 
         graphics.fill(csX + 1, csY + 17, csX + 18, csY + 18, 0xFFFFFFFF); // bottom (light)
         graphics.fill(csX + 17, csY + 1, csX + 18, csY + 18, 0xFFFFFFFF); // right  (light)
         // Plus-sign hint when empty
-        if (!this.menu.getSlot(0).hasItem()) {
+        if (!this.menu.getSlot(FluidBarrelBlockEntity.SLOT_FILL).hasItem()) {
             // An 8x2 bar and a 2x8 bar crossing near the slot center form a plus. Neither bar is
             // drawn once an item is present.
             graphics.fill(csX + 5, csY + 8, csX + 13, csY + 10, 0xFF33AA33);
@@ -84,7 +85,7 @@ public class FluidBarrelScreen extends AbstractContainerScreen<FluidBarrelMenu> 
         graphics.fill(dsX + 1,  dsY + 17, dsX + 18, dsY + 18, 0xFFFFFFFF);
         graphics.fill(dsX + 17, dsY + 1,  dsX + 18, dsY + 18, 0xFFFFFFFF);
         // Red minus-sign hint when drain slot is empty
-        if (!this.menu.getSlot(1).hasItem()) {
+        if (!this.menu.getSlot(FluidBarrelBlockEntity.SLOT_DRAIN).hasItem()) {
             // Only the horizontal bar is drawn, so it reads as a minus.
             graphics.fill(dsX + 5, dsY + 8, dsX + 13, dsY + 10, 0xFFCC3333);
         }
@@ -234,13 +235,13 @@ public class FluidBarrelScreen extends AbstractContainerScreen<FluidBarrelMenu> 
         if (relX >= 43 && relX <= 61 && relY >= 39 && relY <= 57) {
             // The hint only appears when the slot is empty, so it never competes with the item's
             // own tooltip.
-            if (!this.menu.getSlot(0).hasItem()) {
+            if (!this.menu.getSlot(FluidBarrelBlockEntity.SLOT_FILL).hasItem()) {
                 graphics.renderTooltip(this.font, Component.literal("Insert filled container"), relX, relY);
             }
         }
 
         if (relX >= 115 && relX <= 133 && relY >= 39 && relY <= 57) {
-            if (!this.menu.getSlot(1).hasItem()) {
+            if (!this.menu.getSlot(FluidBarrelBlockEntity.SLOT_DRAIN).hasItem()) {
                 graphics.renderTooltip(this.font, Component.literal("Insert empty container"), relX, relY);
             }
         }

@@ -1,6 +1,7 @@
 package com.valdanix.niftyblocks.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.valdanix.niftyblocks.block.entity.FluidPumpBlockEntity;
 import com.valdanix.niftyblocks.entity.FluidPumpMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -200,7 +201,7 @@ public class FluidPumpScreen extends AbstractContainerScreen<FluidPumpMenu> {
         }
         // fuel slot tooltip (slot at x+79, y+52, 18x18)
         if (relX >= 79 && relX <= 97 && relY >= 52 && relY <= 70
-                && !menu.getSlot(0).hasItem()) {
+                && !menu.getSlot(FluidPumpBlockEntity.SLOT_FUEL).hasItem()) {
             graphics.renderTooltip(font, Component.literal("Fuel"), relX, relY);
         }
         // energy bar tooltip (x+8, y+17, 8x52)

@@ -1,6 +1,7 @@
 package com.valdanix.niftyblocks.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.valdanix.niftyblocks.block.entity.GasPumpBlockEntity;
 import com.valdanix.niftyblocks.entity.GasPumpMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -66,7 +67,7 @@ public class GasPumpScreen extends AbstractContainerScreen<GasPumpMenu> {
         graphics.fill(csX + 1, csY + 17, csX + 18, csY + 18, 0xFFFFFFFF);
         graphics.fill(csX + 17, csY + 1, csX + 18, csY + 18, 0xFFFFFFFF);
         // small plus icon when empty
-        if (!menu.getSlot(0).hasItem()) {
+        if (!menu.getSlot(GasPumpBlockEntity.SLOT_FILL).hasItem()) {
             graphics.fill(csX + 5, csY + 8, csX + 13, csY + 10, 0xFF33AA33);
             graphics.fill(csX + 8, csY + 5, csX + 10, csY + 13, 0xFF33AA33);
         }
@@ -80,7 +81,7 @@ public class GasPumpScreen extends AbstractContainerScreen<GasPumpMenu> {
         graphics.fill(dsX + 1, dsY + 17, dsX + 18, dsY + 18, 0xFFFFFFFF);
         graphics.fill(dsX + 17, dsY + 1, dsX + 18, dsY + 18, 0xFFFFFFFF);
         // small minus icon when empty
-        if (!menu.getSlot(1).hasItem()) {
+        if (!menu.getSlot(GasPumpBlockEntity.SLOT_DRAIN).hasItem()) {
             graphics.fill(dsX + 5, dsY + 8, dsX + 13, dsY + 10, 0xFFCC3333);
         }
 
@@ -214,13 +215,13 @@ public class GasPumpScreen extends AbstractContainerScreen<GasPumpMenu> {
 
         // fill slot tooltip (x+43, y+39, 18x18)
         if (relX >= 43 && relX <= 61 && relY >= 39 && relY <= 57
-                && !menu.getSlot(0).hasItem()) {
+                && !menu.getSlot(GasPumpBlockEntity.SLOT_FILL).hasItem()) {
             graphics.renderTooltip(font, Component.literal("Insert filled container"), relX, relY);
         }
 
         // drain slot tooltip (x+115, y+39, 18x18)
         if (relX >= 115 && relX <= 133 && relY >= 39 && relY <= 57
-                && !menu.getSlot(1).hasItem()) {
+                && !menu.getSlot(GasPumpBlockEntity.SLOT_DRAIN).hasItem()) {
             graphics.renderTooltip(font, Component.literal("Insert empty container"), relX, relY);
         }
     }

@@ -1,6 +1,7 @@
 package com.valdanix.niftyblocks.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.valdanix.niftyblocks.block.entity.WaterTankBlockEntity;
 import com.valdanix.niftyblocks.entity.WaterTankMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -58,7 +59,7 @@ public class WaterTankScreen extends AbstractContainerScreen<WaterTankMenu> {
         g.fill(csX + 1, csY + 17, csX + 18, csY + 18, 0xFFFFFFFF);
         g.fill(csX + 17, csY + 1, csX + 18, csY + 18, 0xFFFFFFFF);
         // Plus icon
-        if (!menu.getSlot(0).hasItem()) {
+        if (!menu.getSlot(WaterTankBlockEntity.SLOT_FILL).hasItem()) {
             g.fill(csX + 5, csY + 8, csX + 13, csY + 10, 0xFF33AA33);
             g.fill(csX + 8, csY + 5, csX + 10, csY + 13, 0xFF33AA33);
         }
@@ -70,7 +71,7 @@ public class WaterTankScreen extends AbstractContainerScreen<WaterTankMenu> {
         g.fill(dsX, dsY, dsX + 1, dsY + 18, 0xFF373737);
         g.fill(dsX + 1, dsY + 17, dsX + 18, dsY + 18, 0xFFFFFFFF);
         g.fill(dsX + 17, dsY + 1, dsX + 18, dsY + 18, 0xFFFFFFFF);
-        if (!menu.getSlot(1).hasItem()) {
+        if (!menu.getSlot(WaterTankBlockEntity.SLOT_DRAIN).hasItem()) {
             g.fill(dsX + 5, dsY + 8, dsX + 13, dsY + 10, 0xFFCC3333);
         }
 
@@ -216,11 +217,11 @@ public class WaterTankScreen extends AbstractContainerScreen<WaterTankMenu> {
         // Slot tooltips
         if (rx >= 43 && rx <= 61 && ry >= 39 && ry <= 57) {
             // The hint appears only on an empty slot.
-            if (!menu.getSlot(0).hasItem())
+            if (!menu.getSlot(WaterTankBlockEntity.SLOT_FILL).hasItem())
                 g.renderTooltip(font, Component.literal("Insert filled container"), rx, ry);
         }
         if (rx >= 115 && rx <= 133 && ry >= 39 && ry <= 57) {
-            if (!menu.getSlot(1).hasItem())
+            if (!menu.getSlot(WaterTankBlockEntity.SLOT_DRAIN).hasItem())
                 g.renderTooltip(font, Component.literal("Insert empty container"), rx, ry);
         }
     }
