@@ -134,9 +134,9 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
 
         // Mode tabs
         tabMonitorBtn = new GreenButton(contentL, contentT, tabW, TAB_H,
-                Component.literal("⚡ Machines"), b -> switchTab(0));
+                Component.literal("⚡ Machines"), b -> switchTab(TerminalBlockEntity.MODE_MACHINE_MONITOR));
         tabTextBtn    = new GreenButton(contentL + tabW + PADDING, contentT, tabW, TAB_H,
-                Component.literal("📝 Text Editor"), b -> switchTab(1));
+                Component.literal("📝 Text Editor"), b -> switchTab(TerminalBlockEntity.MODE_TEXT_EDITOR));
         addRenderableWidget(tabMonitorBtn);
         addRenderableWidget(tabTextBtn);
 
@@ -179,7 +179,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
         for (int i = 0; i < LINES_PER_PAGE; i++) {
             int boxY = bodyTop + i * (BOX_H + boxGap);
             EditBox box = new EditBox(font, boxX, boxY, boxW, BOX_H, Component.empty());
-            box.setMaxLength(50);
+            box.setMaxLength(TerminalBlockEntity.MAX_LINE_LENGTH);
             box.setBordered(false);
             box.setTextColor(C_GREEN);
             box.setTextColorUneditable(C_GREEN_DIM);
@@ -207,7 +207,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
     }
 
     private void updateWidgetVisibility() {
-        boolean isMachine = menu.getMode() == 0;
+        boolean isMachine = menu.getMode() == TerminalBlockEntity.MODE_MACHINE_MONITOR;
         boolean isText    = !isMachine;
         refreshBtn.visible = isMachine;
         List<SyncMachineDataPacket.MachineInfo> machines = SyncMachineDataPacket.CLIENT_MACHINE_MAP.getOrDefault(menu.getPos(), List.of());
@@ -260,13 +260,13 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
         refreshBE();
         // The packet always carries all 20 lines. Lines on the other page are copied from the
         // block entity, or left empty without one, so saving one page resends the other unchanged.
-        String[] allLines = new String[20];
+        String[] allLines = new String[TerminalBlockEntity.LINE_COUNT];
         if (cachedBE != null) {
             String[] existing = cachedBE.getLines();
-            for (int i = 0; i < 20; i++)
+            for (int i = 0; i < TerminalBlockEntity.LINE_COUNT; i++)
                 allLines[i] = (i < existing.length && existing[i] != null) ? existing[i] : "";
         } else {
-            for (int i = 0; i < 20; i++) allLines[i] = "";
+            for (int i = 0; i < TerminalBlockEntity.LINE_COUNT; i++) allLines[i] = "";
         }
         int base = textPage * LINES_PER_PAGE;
         // base is 0 or 10 because textPage stays in 0..1, so base + i covers 0..19 and only the
@@ -297,7 +297,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
 
         // Tab active/inactive underline
         int tabW = (contentW - PADDING) / 2;
-        if (menu.getMode() == 0)
+        if (menu.getMode() == TerminalBlockEntity.MODE_MACHINE_MONITOR)
             graphics.fill(contentL, contentT + TAB_H + 1, contentL + tabW, contentT + TAB_H + 3, C_UNDERLINE);
         else
             graphics.fill(contentL + tabW + PADDING, contentT + TAB_H + 1, contentL + tabW + PADDING + tabW, contentT + TAB_H + 3, C_UNDERLINE);
@@ -306,7 +306,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
         graphics.fill(contentL, contentT + TAB_H + 4, contentR, contentT + TAB_H + 5, C_SEPARATOR);
 
         // Render active tab content
-        if (menu.getMode() == 0) {
+        if (menu.getMode() == TerminalBlockEntity.MODE_MACHINE_MONITOR) {
             renderMachineTab(graphics, x, y);
         } else {
             renderTextTab(graphics, x, y);
@@ -510,7 +510,7 @@ public class TerminalScreen extends AbstractContainerScreen<TerminalMenu> {
 
     @Override
     public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double delta) {
-        if (menu.getMode() == 0) {
+        if (menu.getMode() == TerminalBlockEntity.MODE_MACHINE_MONITOR) {
             // Scrolling stops once the last machine is in the bottom row. With four or fewer
             // machines maxScroll is 0 and the wheel falls through to super.
             int maxScroll = Math.max(0, SyncMachineDataPacket.CLIENT_MACHINE_MAP.getOrDefault(menu.getPos(), List.of()).size() - MACHINES_VIS);

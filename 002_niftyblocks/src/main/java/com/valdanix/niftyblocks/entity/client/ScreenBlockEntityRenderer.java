@@ -84,7 +84,7 @@ public class ScreenBlockEntityRenderer implements BlockEntityRenderer<ScreenBloc
         applyFacingTransform(poseStack, facing, W, H);
 
         // Depending on the terminal's mode, render either text or machine info
-        if (terminal.getMode() == 1) {
+        if (terminal.getMode() == TerminalBlockEntity.MODE_TEXT_EDITOR) {
             renderTextMode(terminal, poseStack, buffer, W, H, fullBright);
         } else {
             renderMachineMode(terminal, poseStack, buffer, W, H, fullBright);
