@@ -124,7 +124,7 @@ public class VehicleHudOverlay implements LayeredDraw.Layer {
             if (car.hasElectricEngine()) {
                 // Battery bar
                 int energy = car.getEnergy();
-                int maxEnergy = 50000;
+                int maxEnergy = CarEntity.EV_CAPACITY;
                 // Charge is energy over a fixed 50000, so 25000 energy shows half a bar and 50%.
                 float chargeRatio = maxEnergy > 0 ? (float) energy / maxEnergy : 0f;
                 String label = "Charge";

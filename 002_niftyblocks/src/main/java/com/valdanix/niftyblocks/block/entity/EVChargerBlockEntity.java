@@ -295,14 +295,14 @@ public class EVChargerBlockEntity extends BlockEntity implements Container, Menu
 
         AABB searchBox = new AABB(worldPosition).inflate(CHARGE_RADIUS);
         List<CarEntity> vehicles = level.getEntitiesOfClass(CarEntity.class, searchBox,
-                car -> car.hasElectricEngine() && car.getEnergy() < 50000);
+                car -> car.hasElectricEngine() && car.getEnergy() < CarEntity.EV_CAPACITY);
 
         int totalCharged = 0;
         for (CarEntity car : vehicles) {
             // Cars earlier in the entity list are filled first. The loop stops as soon as storage
             // runs dry.
             if (energyStorage.getEnergyStored() <= 0) break;
-            int needed = 50000 - car.getEnergy();
+            int needed = CarEntity.EV_CAPACITY - car.getEnergy();
             // For example, with 3000 stored and a car at 48500, it needs 1500, so 1500 is sent and
             // 1500 stays stored.
             int toSend = Math.min(energyStorage.getEnergyStored(), needed);
