@@ -1,5 +1,6 @@
 package com.valdanix.niftyblocks.client.gui;
 
+import com.valdanix.niftyblocks.block.entity.SolarPanelBlockEntity;
 import com.valdanix.niftyblocks.entity.SolarPanelMenu;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -95,7 +96,7 @@ public class SolarPanelScreen extends AbstractContainerScreen<SolarPanelMenu> {
         g.drawString(font, statusText, tx + 10, y + 26, statusColor, false);
 
         // Generation rate
-        int rate = generating ? 20 : 0;
+        int rate = generating ? SolarPanelBlockEntity.GENERATION_RATE : 0;
         String rateText = rate + " FE/t";
         g.drawString(font, "Rate:", tx, y + 42, 0xFF404040, false);
         g.drawString(font, rateText, tx + 30, y + 42, generating ? 0xFF33AA33 : 0xFF888888, false);

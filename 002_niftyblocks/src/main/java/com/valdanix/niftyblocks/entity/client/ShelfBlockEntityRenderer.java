@@ -41,7 +41,7 @@ public class ShelfBlockEntityRenderer implements BlockEntityRenderer<ShelfBlockE
         Direction facing = shelf.getBlockState().getValue(BlockStateProperties.HORIZONTAL_FACING);
 
         // Eight iterations match SLOT_POSITIONS; getItems() must hold at least eight stacks.
-        for (int slot = 0; slot < 8; slot++) {
+        for (int slot = 0; slot < ShelfBlockEntity.SLOTS; slot++) {
             ItemStack stack = shelf.getItems().get(slot);
             if (stack.isEmpty()) continue;
 
