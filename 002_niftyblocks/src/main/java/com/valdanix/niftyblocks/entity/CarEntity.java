@@ -812,7 +812,7 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
             if (Math.abs(currentSpeed) > 0.05F) {
                 // A speed of 0.5 becomes 0.5 × 0.98 − 0.005 = 0.485 the next tick. Below 0.05 it
                 // drops by 10% per tick and snaps to zero under 0.005.
-                currentSpeed *= 0.98F;
+                currentSpeed *= FRICTION;
                 // Also apply a small engine-brake torque
                 currentSpeed -= (Math.signum(currentSpeed) * ENGINE_BRAKE);
             } else {
