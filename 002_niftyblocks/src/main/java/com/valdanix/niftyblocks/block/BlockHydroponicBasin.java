@@ -98,7 +98,7 @@ public class BlockHydroponicBasin extends BaseEntityBlock {
         if (level.isClientSide || oldState.is(this)) return;
         Direction facing = state.getValue(FACING);
         level.setBlock(getDummyPosition(pos, facing), BlockInit.HYDROPONIC_BASIN_DUMMY.get().defaultBlockState()
-                .setValue(BlockHydroponicBasinDummy.FACING, facing).setValue(BlockHydroponicBasinDummy.SOIL, state.getValue(SOIL)), 3);
+                .setValue(BlockHydroponicBasinDummy.FACING, facing).setValue(BlockHydroponicBasinDummy.SOIL, state.getValue(SOIL)), Block.UPDATE_ALL);
     }
 
     @Override

@@ -189,7 +189,7 @@ public class CoalGeneratorBlockEntity extends BlockEntity
     protected void setChangedAndSync() {
         setChanged();
         if (level != null && !level.isClientSide) {
-            level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), 3);
+            level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), Block.UPDATE_ALL);
         }
     }
 
