@@ -8,41 +8,7 @@ import com.valdanix.niftyblocks.block.RefineryDummyBlock;
 import com.valdanix.niftyblocks.block.SeaCanDummyBlock;
 import com.valdanix.niftyblocks.block.SteelTankDummyBlock;
 import com.valdanix.niftyblocks.block.WaterTankDummyBlock;
-import com.valdanix.niftyblocks.block.entity.BatteryBlockEntity;
-import com.valdanix.niftyblocks.block.entity.CoalGeneratorBlockEntity;
-import com.valdanix.niftyblocks.block.entity.CoalGeneratorDummyBlockEntity;
-import com.valdanix.niftyblocks.block.entity.CompressorBlockEntity;
-import com.valdanix.niftyblocks.block.entity.ConcreteMixerBlockEntity;
-import com.valdanix.niftyblocks.block.entity.ConveyorBeltBlockEntity;
-import com.valdanix.niftyblocks.block.entity.CrusherBlockEntity;
-import com.valdanix.niftyblocks.block.entity.EVChargerBlockEntity;
-import com.valdanix.niftyblocks.block.entity.ElectricAlloySmelterBlockEntity;
-import com.valdanix.niftyblocks.block.entity.FabricationBenchBlockEntity;
-import com.valdanix.niftyblocks.block.entity.FabricationDummyBlockEntity;
-import com.valdanix.niftyblocks.block.entity.FastConveyorBeltBlockEntity;
-import com.valdanix.niftyblocks.block.entity.FluidBarrelBlockEntity;
-import com.valdanix.niftyblocks.block.entity.FluidPumpBlockEntity;
-import com.valdanix.niftyblocks.block.entity.GasPumpBlockEntity;
-import com.valdanix.niftyblocks.block.entity.GeneratorBlockEntity;
-import com.valdanix.niftyblocks.block.entity.GeneratorLargeDummyBlockEntity;
-import com.valdanix.niftyblocks.block.entity.GrowLightBlockEntity;
-import com.valdanix.niftyblocks.block.entity.GrowLightDummyBlockEntity;
-import com.valdanix.niftyblocks.block.entity.HydroponicBasinBlockEntity;
 import com.valdanix.niftyblocks.block.entity.ModBlockEntities;
-import com.valdanix.niftyblocks.block.entity.PVCValveBlockEntity;
-import com.valdanix.niftyblocks.block.entity.RefineryBlockEntity;
-import com.valdanix.niftyblocks.block.entity.RefineryDummyBlockEntity;
-import com.valdanix.niftyblocks.block.entity.RelayBoxBlockEntity;
-import com.valdanix.niftyblocks.block.entity.SeaCanBlockEntity;
-import com.valdanix.niftyblocks.block.entity.SeaCanDummyBlockEntity;
-import com.valdanix.niftyblocks.block.entity.SolarPanelBlockEntity;
-import com.valdanix.niftyblocks.block.entity.SteelTankBlockEntity;
-import com.valdanix.niftyblocks.block.entity.SteelTankDummyBlockEntity;
-import com.valdanix.niftyblocks.block.entity.SteelValveBlockEntity;
-import com.valdanix.niftyblocks.block.entity.ToolCabinetBlockEntity;
-import com.valdanix.niftyblocks.block.entity.WaterTankBlockEntity;
-import com.valdanix.niftyblocks.block.entity.WaterTankDummyBlockEntity;
-import com.valdanix.niftyblocks.block.entity.WindTurbineBlockEntity;
 import com.valdanix.niftyblocks.item.AdvancedBatteryItem;
 import com.valdanix.niftyblocks.item.BatteryItem;
 import com.valdanix.niftyblocks.item.JerrycanItem;
@@ -82,82 +48,79 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.BATTERY.get(),
-            (be, dir) -> ((BatteryBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
-        // Every provider here casts the block entity without checking it. The class in the cast
-        // must be the one the registered type creates, or any query on that block throws
-        // ClassCastException.
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.COAL_GENERATOR.get(),
-            (be, dir) -> ((CoalGeneratorBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.COMPRESSOR.get(),
-            (be, dir) -> ((CompressorBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.CRUSHER.get(),
-            (be, dir) -> ((CrusherBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.ELECTRIC_ALLOY_SMELTER.get(),
-            (be, dir) -> ((ElectricAlloySmelterBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.EV_CHARGER.get(),
-            (be, dir) -> ((EVChargerBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.FABRICATION_BENCH.get(),
-            (be, dir) -> ((FabricationBenchBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.GENERATOR.get(),
-            (be, dir) -> ((GeneratorBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.GROW_LIGHT.get(),
-            (be, dir) -> ((GrowLightBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.RELAY_BOX.get(),
-            (be, dir) -> ((RelayBoxBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.SOLAR_PANEL.get(),
-            (be, dir) -> ((SolarPanelBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.WIND_TURBINE.get(),
-            (be, dir) -> ((WindTurbineBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         // The concrete mixer is also registered for fluid and item capabilities. Each is a
         // different capability, so the three registrations do not replace each other.
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.CONCRETE_MIXER.get(),
-            (be, dir) -> ((ConcreteMixerBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.FLUID_PUMP.get(),
-            (be, dir) -> ((FluidPumpBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.REFINERY.get(),
-            (be, dir) -> ((RefineryBlockEntity) be).getEnergyStorage()
+            (be, dir) -> be.getEnergyStorage()
         );
     }
 
@@ -167,57 +130,57 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.FLUID_BARREL.get(),
-            (be, dir) -> ((FluidBarrelBlockEntity) be).getFluidTank()
+            (be, dir) -> be.getFluidTank()
         );
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.GAS_PUMP.get(),
-            (be, dir) -> ((GasPumpBlockEntity) be).getFluidTank()
+            (be, dir) -> be.getFluidTank()
         );
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.HYDROPONIC_BASIN.get(),
-            (be, dir) -> ((HydroponicBasinBlockEntity) be).getFluidTank()
+            (be, dir) -> be.getFluidTank()
         );
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.PVC_VALVE.get(),
-            (be, dir) -> ((PVCValveBlockEntity) be).getFluidTank()
+            (be, dir) -> be.getFluidTank()
         );
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.STEEL_TANK.get(),
-            (be, dir) -> ((SteelTankBlockEntity) be).getFluidTank()
+            (be, dir) -> be.getFluidTank()
         );
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.STEEL_VALVE.get(),
-            (be, dir) -> ((SteelValveBlockEntity) be).getFluidTank()
+            (be, dir) -> be.getFluidTank()
         );
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.WATER_TANK.get(),
-            (be, dir) -> ((WaterTankBlockEntity) be).getFluidTank()
+            (be, dir) -> be.getFluidTank()
         );
         // Only the mixer's water tank is exposed, so pipes and pumps can reach water and nothing
         // else the mixer holds.
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.CONCRETE_MIXER.get(),
-            (be, dir) -> ((ConcreteMixerBlockEntity) be).getWaterTank()
+            (be, dir) -> be.getWaterTank()
         );
         // The fluid pump exposes both energy and this tank. The direction is ignored, so every
         // side, and a null side, reaches the same tank.
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.FLUID_PUMP.get(),
-            (be, dir) -> ((FluidPumpBlockEntity) be).getFluidTank()
+            (be, dir) -> be.getFluidTank()
         );
 
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.REFINERY.get(),
-            (be, dir) -> ((RefineryBlockEntity) be).getFluidTank()
+            (be, dir) -> be.getFluidTank()
         );
     }
 
@@ -227,22 +190,22 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.ItemHandler.BLOCK,
             ModBlockEntities.CONVEYOR_BELT.get(),
-            (be, dir) -> ((ConveyorBeltBlockEntity) be).getItemHandler()
+            (be, dir) -> be.getItemHandler()
         );
         event.registerBlockEntity(
             Capabilities.ItemHandler.BLOCK,
             ModBlockEntities.FAST_CONVEYOR_BELT.get(),
-            (be, dir) -> ((FastConveyorBeltBlockEntity) be).getItemHandler()
+            (be, dir) -> be.getItemHandler()
         );
         event.registerBlockEntity(
             Capabilities.ItemHandler.BLOCK,
             ModBlockEntities.SEA_CAN.get(),
-            (be, dir) -> ((SeaCanBlockEntity) be).getItemHandler()
+            (be, dir) -> be.getItemHandler()
         );
         event.registerBlockEntity(
             Capabilities.ItemHandler.BLOCK,
             ModBlockEntities.TOOL_CABINET.get(),
-            (be, dir) -> ((ToolCabinetBlockEntity) be).getItemHandler()
+            (be, dir) -> be.getItemHandler()
         );
         // Unlike the other item handlers, this one passes the queried side on. The mixer can
         // return a different handler per face, and the side may be null when the caller gives
@@ -250,7 +213,7 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.ItemHandler.BLOCK,
             ModBlockEntities.CONCRETE_MIXER.get(),
-            (be, dir) -> ((ConcreteMixerBlockEntity) be).getItemHandler(dir)
+            (be, dir) -> be.getItemHandler(dir)
         );
     }
 
@@ -261,11 +224,10 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.COAL_GENERATOR_DUMMY.get(),
-            (be, dir) -> {
+            (dummy, dir) -> {
                 // Every dummy provider below follows the same pattern. With no level, or no
                 // controller found, it returns null, which callers treat as "no capability here"
                 // rather than an error.
-                CoalGeneratorDummyBlockEntity dummy = (CoalGeneratorDummyBlockEntity) be;
                 // A block entity can be queried before it is placed in a level. With no level
                 // there is nothing to search, so the capability is reported as absent.
                 if (dummy.getLevel() == null) {
@@ -287,8 +249,7 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.FABRICATION_BENCH_DUMMY.get(),
-            (be, dir) -> {
-                FabricationDummyBlockEntity dummy = (FabricationDummyBlockEntity) be;
+            (dummy, dir) -> {
                 if (dummy.getLevel() == null) {
                     return null;
                 }
@@ -302,8 +263,7 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.GENERATOR_LARGE_DUMMY.get(),
-            (be, dir) -> {
-                GeneratorLargeDummyBlockEntity dummy = (GeneratorLargeDummyBlockEntity) be;
+            (dummy, dir) -> {
                 if (dummy.getLevel() == null) {
                     return null;
                 }
@@ -317,8 +277,7 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.GROW_LIGHT_DUMMY.get(),
-            (be, dir) -> {
-                GrowLightDummyBlockEntity dummy = (GrowLightDummyBlockEntity) be;
+            (dummy, dir) -> {
                 if (dummy.getLevel() == null) {
                     return null;
                 }
@@ -334,8 +293,7 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.EnergyStorage.BLOCK,
             ModBlockEntities.REFINERY_DUMMY.get(),
-            (be, dir) -> {
-                RefineryDummyBlockEntity dummy = (RefineryDummyBlockEntity) be;
+            (dummy, dir) -> {
                 if (dummy.getLevel() == null) {
                     return null;
                 }
@@ -349,8 +307,7 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.REFINERY_DUMMY.get(),
-            (be, dir) -> {
-                RefineryDummyBlockEntity dummy = (RefineryDummyBlockEntity) be;
+            (dummy, dir) -> {
                 if (dummy.getLevel() == null) {
                     return null;
                 }
@@ -366,8 +323,7 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.ItemHandler.BLOCK,
             ModBlockEntities.SEA_CAN_DUMMY.get(),
-            (be, dir) -> {
-                SeaCanDummyBlockEntity dummy = (SeaCanDummyBlockEntity) be;
+            (dummy, dir) -> {
                 if (dummy.getLevel() == null) {
                     return null;
                 }
@@ -381,8 +337,7 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.STEEL_TANK_DUMMY.get(),
-            (be, dir) -> {
-                SteelTankDummyBlockEntity dummy = (SteelTankDummyBlockEntity) be;
+            (dummy, dir) -> {
                 if (dummy.getLevel() == null) {
                     return null;
                 }
@@ -396,8 +351,7 @@ public class ModCapabilities {
         event.registerBlockEntity(
             Capabilities.FluidHandler.BLOCK,
             ModBlockEntities.WATER_TANK_DUMMY.get(),
-            (be, dir) -> {
-                WaterTankDummyBlockEntity dummy = (WaterTankDummyBlockEntity) be;
+            (dummy, dir) -> {
                 if (dummy.getLevel() == null) {
                     return null;
                 }
