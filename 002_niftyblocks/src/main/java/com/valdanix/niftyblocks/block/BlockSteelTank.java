@@ -163,7 +163,7 @@ public class BlockSteelTank extends BaseEntityBlock {
         if (level.isClientSide()) return null;
 
         return createTickerHelper(blockEntityType, ModBlockEntities.STEEL_TANK.get(),
-                (tickerLevel, pos, tickerState, entity) -> SteelTankBlockEntity.tick(tickerLevel, pos, tickerState, (SteelTankBlockEntity) entity));
+                (tickerLevel, pos, tickerState, entity) -> SteelTankBlockEntity.tick(tickerLevel, pos, tickerState, entity));
     }
 
     @Override

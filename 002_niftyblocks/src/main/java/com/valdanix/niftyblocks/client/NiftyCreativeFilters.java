@@ -362,8 +362,7 @@ public class NiftyCreativeFilters {
 
     private static void updateItems(CreativeModeInventoryScreen screen) {
         CreativeModeTab tab = getSelectedTab();
-        NonNullList<ItemStack> items =
-                ((CreativeModeInventoryScreen.ItemPickerMenu) screen.getMenu()).items;
+        NonNullList<ItemStack> items = screen.getMenu().items;
 
         items.clear();
 
@@ -371,7 +370,7 @@ public class NiftyCreativeFilters {
             // Stacks are copied so the menu never holds the tab's own display instances. With All
             // on, every other category's enabled flag is ignored.
             tab.getDisplayItems().forEach(stack -> items.add(stack.copy()));
-            ((CreativeModeInventoryScreen.ItemPickerMenu) screen.getMenu()).scrollTo(0.0f);
+            screen.getMenu().scrollTo(0.0f);
             return;
         }
 
@@ -396,7 +395,7 @@ public class NiftyCreativeFilters {
             }
         });
 
-        ((CreativeModeInventoryScreen.ItemPickerMenu) screen.getMenu()).scrollTo(0.0f);
+        screen.getMenu().scrollTo(0.0f);
     }
 
     private static class FilterCategory {

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,7 +22,7 @@ public class CrossingAlarmSoundInstance extends AbstractTickableSoundInstance {
     private final BlockPos blockPos;
 
     public CrossingAlarmSoundInstance(Level level, BlockPos pos) {
-        super((SoundEvent) ModSounds.CROSSING_ALARM.get(), SoundSource.BLOCKS, SoundInstance.createUnseededRandom());
+        super(ModSounds.CROSSING_ALARM.get(), SoundSource.BLOCKS, SoundInstance.createUnseededRandom());
         this.level = level;
         this.blockPos = pos;
         this.x = pos.getX() + 0.5;

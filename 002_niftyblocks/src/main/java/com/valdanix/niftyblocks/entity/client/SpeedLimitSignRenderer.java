@@ -121,7 +121,7 @@ public class SpeedLimitSignRenderer implements BlockEntityRenderer<SpeedLimitSig
 
         // Glowing text is drawn at full brightness
         int light = signText.hasGlowingText() ? 15728880 : packedLight;
-        float lineSpacing = (float)(textLineHeight * 0.65F);
+        float lineSpacing = textLineHeight * 0.65F;
         // Centres the four lines: y runs -1.5, -0.5, 0.5 and 1.5 spacings, e.g. textLineHeight 10
         // gives spacing 6.5 and y of -9.75, -3.25, 3.25 and 9.75.
         float centerOffset = lineSpacing * 1.5F;
@@ -129,7 +129,7 @@ public class SpeedLimitSignRenderer implements BlockEntityRenderer<SpeedLimitSig
             FormattedCharSequence text = lines[line];
             // Shifting left by half the width centres each line on the sign's middle.
             float x = -this.font.width(text) / 2.0F;
-            float y = (float)(line * lineSpacing - centerOffset);
+            float y = line * lineSpacing - centerOffset;
             if (outline) {
                 this.font.drawInBatch8xOutline(text, x, y, textColor, darkColor, poseStack.last().pose(), bufferSource, light);
             } else {
