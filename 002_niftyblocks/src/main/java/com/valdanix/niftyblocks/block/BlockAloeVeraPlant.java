@@ -56,7 +56,7 @@ public class BlockAloeVeraPlant extends SweetBerryBushBlock {
 				double d1 = Math.abs(pEntity.getZ() - pEntity.zOld);
 				// 0.9F widened to double is 0.8999999761581421, so a move of exactly 0.9 on either
 				// axis still qualifies.
-				if (d0 >= (double)0.9F || d1 >= (double)0.9F) {
+				if (d0 >= 0.9F || d1 >= 0.9F) {
 					pEntity.hurt(pLevel.damageSources().sweetBerryBush(), 0.5F);
 				}
 			}

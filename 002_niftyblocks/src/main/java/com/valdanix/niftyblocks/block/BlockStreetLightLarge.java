@@ -46,7 +46,7 @@ public class BlockStreetLightLarge extends Block {
      * Pixel units, 16 per block: a 4x4 post centred on the block and 64 tall, so it reaches four
      * blocks high.
      */
-    private static final VoxelShape SHAPE = box((double) 6, (double) 0, (double) 6, (double) 10, (double) 64, (double) 10);
+    private static final VoxelShape SHAPE = box(6, 0, 6, 10, 64, 10);
 
     @Override
     public VoxelShape getShape(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
