@@ -44,8 +44,7 @@ public class BlockMoonLamp extends HorizontalDirectionalBlock {
 
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        Direction dir = state.getValue(FACING);
-        return switch (dir) {
+        return switch (state.getValue(FACING)) {
             case WEST -> Shapes.box(0.0, 0.0, 0.0, 1.0, 1.0, 1.0);
             case EAST -> Shapes.box(0.0, 0.0, 0.0, 1.0, 1.0, 1.0);
             case NORTH -> Shapes.box(0.0, 0.0, 0.0, 1.0, 1.0, 1.0);

@@ -45,8 +45,7 @@ public class BlockPole extends HorizontalDirectionalBlock {
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Column spans 0.375..0.625 on both horizontal axes, 0.25 wide around 0.5, and the full
         // 0..1 height. All four cases match.
-        Direction dir = state.getValue(FACING);
-        return switch (dir) {
+        return switch (state.getValue(FACING)) {
             case WEST -> Shapes.box(0.375, 0, 0.375, 0.625, 1, 0.625);
             case EAST -> Shapes.box(0.375, 0, 0.375, 0.625, 1, 0.625);
             case NORTH -> Shapes.box(0.375, 0, 0.375, 0.625, 1, 0.625);

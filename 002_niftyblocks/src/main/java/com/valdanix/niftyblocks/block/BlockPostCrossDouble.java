@@ -46,8 +46,7 @@ public class BlockPostCrossDouble extends HorizontalDirectionalBlock {
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // All four listed directions give the same 0..1 cube. Only an unlisted value reaches
         // Shapes.block().
-        Direction dir = state.getValue(FACING);
-        return switch (dir) {
+        return switch (state.getValue(FACING)) {
             case WEST -> Shapes.box(0, 0, 0, 1, 1, 1);
             case EAST -> Shapes.box(0, 0, 0, 1, 1, 1);
             case NORTH -> Shapes.box(0, 0, 0, 1, 1, 1);

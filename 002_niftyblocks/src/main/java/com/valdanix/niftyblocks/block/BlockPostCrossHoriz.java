@@ -45,8 +45,7 @@ public class BlockPostCrossHoriz extends HorizontalDirectionalBlock {
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Identical cubes per case, so changing direction never changes collision or outline.
-        Direction dir = state.getValue(FACING);
-        return switch (dir) {
+        return switch (state.getValue(FACING)) {
             case WEST -> Shapes.box(0, 0, 0, 1, 1, 1);
             case EAST -> Shapes.box(0, 0, 0, 1, 1, 1);
             case NORTH -> Shapes.box(0, 0, 0, 1, 1, 1);

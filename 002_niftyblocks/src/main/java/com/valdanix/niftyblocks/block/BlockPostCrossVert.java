@@ -44,8 +44,7 @@ public class BlockPostCrossVert extends HorizontalDirectionalBlock {
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // Every listed direction gives 0..1 on all axes; anything else falls back to Shapes.block().
-        Direction dir = state.getValue(FACING);
-        return switch (dir) {
+        return switch (state.getValue(FACING)) {
             case WEST -> Shapes.box(0, 0, 0, 1, 1, 1);
             case EAST -> Shapes.box(0, 0, 0, 1, 1, 1);
             case NORTH -> Shapes.box(0, 0, 0, 1, 1, 1);

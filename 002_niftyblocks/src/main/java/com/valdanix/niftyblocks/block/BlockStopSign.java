@@ -49,8 +49,7 @@ public class BlockStopSign extends HorizontalDirectionalBlock{
 
     @Override
     public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        Direction dir = state.getValue(FACING);
-        return switch (dir) {
+        return switch (state.getValue(FACING)) {
             // A 0.1875-thick panel against one face. For example, NORTH spans z 0.8125..1
             // because 1 - 0.8125 = 0.1875. ALT does not change the shape.
             case NORTH -> Shapes.box(0, 0, 0.8125, 1, 1, 1);

@@ -194,8 +194,7 @@ public class EnergyNetworkUtil {
             block instanceof com.valdanix.niftyblocks.block.WindTurbineDummySlab ||
             block instanceof com.valdanix.niftyblocks.block.WindTurbinePoleBlock) return true;
         if (block instanceof com.valdanix.niftyblocks.block.GrowLightDummyBlock) return true;
-        BlockEntity be = level.getBlockEntity(pos);
-        return be instanceof WireConnectionHolder;
+        return level.getBlockEntity(pos) instanceof WireConnectionHolder;
     }
 
     private static boolean isEnergyPole(Block block) {

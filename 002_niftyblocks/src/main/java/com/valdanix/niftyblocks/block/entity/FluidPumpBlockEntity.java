@@ -290,7 +290,6 @@ public class FluidPumpBlockEntity extends BlockEntity implements Container, Menu
 	}
 
 	private static boolean hasFluidSourceBelow(Level level, BlockPos pos) {
-		FluidState fluidState = level.getFluidState(pos.below());
-		return fluidState.isSource();
+		return level.getFluidState(pos.below()).isSource();
 	}
 }

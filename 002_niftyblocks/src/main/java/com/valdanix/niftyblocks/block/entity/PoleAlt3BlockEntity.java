@@ -28,8 +28,7 @@ public class PoleAlt3BlockEntity extends BasePoleBlockEntity {
     @Override
     public Vec3 getAttachmentOffset(int slot, Direction facing) {
         slot = Math.max(0, Math.min(2, slot));
-        Vec3 raw = ATTACHMENTS[slot];
-        return rotateByFacing(raw, facing);
+        return rotateByFacing(ATTACHMENTS[slot], facing);
     }
 
     @Override

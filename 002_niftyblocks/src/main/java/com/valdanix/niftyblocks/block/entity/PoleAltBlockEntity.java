@@ -39,8 +39,7 @@ public class PoleAltBlockEntity extends BasePoleBlockEntity {
     public Vec3 getAttachmentOffset(int slot, Direction facing) {
         // Slots are clamped to 0..2.
         slot = Math.max(0, Math.min(2, slot));
-        Vec3 raw = ATTACHMENTS[slot];
-        return rotateByFacing(raw, facing);
+        return rotateByFacing(ATTACHMENTS[slot], facing);
     }
 
     @Override
