@@ -442,8 +442,7 @@ public class BlockSteelTank extends BaseEntityBlock {
                 }
 
                 master.getLocalFluidTank().setCapacity(bottomCount * SteelTankBlockEntity.BASE_CAPACITY);
-                excess = master.getLocalFluidTank().getFluid().copyWithAmount(Math.max(0, master.getLocalFluidTank().getFluid().getAmount() - bottomCount * SteelTankBlockEntity.BASE_CAPACITY));
-                master.getLocalFluidTank().setFluid(master.getLocalFluidTank().getFluid().copyWithAmount(Math.min(master.getLocalFluidTank().getFluid().getAmount(), bottomCount * SteelTankBlockEntity.BASE_CAPACITY)));
+                excess = master.getLocalFluidTank().drain(Math.max(0, master.getLocalFluidTank().getFluidAmount() - bottomCount * SteelTankBlockEntity.BASE_CAPACITY), IFluidHandler.FluidAction.EXECUTE);
                 master.setChanged();
                 level.sendBlockUpdated(masterPos, level.getBlockState(masterPos), level.getBlockState(masterPos), 3);
             }
