@@ -62,12 +62,12 @@ public class ModConfiguredFeatures {
             class_3124.method_33994(deepslateReplacables, ModBlocks.MARBLE.method_9564())
         );
         List<class_3124.class_5876> overworldLimestoneOres = List.of(
-            class_3124.method_33994(stoneReplacables, ModBlocks.MARBLE.method_9564()),
-            class_3124.method_33994(deepslateReplacables, ModBlocks.MARBLE.method_9564())
+            class_3124.method_33994(stoneReplacables, ModBlocks.LIMESTONE.method_9564()),
+            class_3124.method_33994(deepslateReplacables, ModBlocks.LIMESTONE.method_9564())
         );
         List<class_3124.class_5876> overworldSlateOres = List.of(
-            class_3124.method_33994(stoneReplacables, ModBlocks.MARBLE.method_9564()),
-            class_3124.method_33994(deepslateReplacables, ModBlocks.MARBLE.method_9564())
+            class_3124.method_33994(stoneReplacables, ModBlocks.SLATE.method_9564()),
+            class_3124.method_33994(deepslateReplacables, ModBlocks.SLATE.method_9564())
         );
 
         // The 12 here is the vein size, meaning the most blocks one vein can place. It is separate
