@@ -205,6 +205,13 @@ class VehicleRoadTerminalJobsTest {
         player.setShiftKeyDown(true);
         useOn(tool, new BlockPos(30, 0, 20));
         assertEquals("No road start set", player.standinMessages.get(player.standinMessages.size() - 1).getString());
+
+        // Four blocks up over six: the ramp climbs steeper than its usual one in three to reach the end.
+        player.setShiftKeyDown(false);
+        useOn(tool, new BlockPos(20, 0, 40));
+        player.setShiftKeyDown(true);
+        useOn(tool, new BlockPos(26, 4, 40));
+        assertInstanceOf(BlockRoadLineMiddle.class, level.getBlockState(new BlockPos(26, 4, 40)).getBlock());
     }
 
     @Test

@@ -22,13 +22,14 @@ public class RoadBuilder {
     private static final int CLEAR_HEIGHT = 4;
     private static WeakReference<Level> lastLevelRef = new WeakReference<>(null);
 
-    private static int getRampY(int startY, int endY, int index) {
+    private static int getRampY(int startY, int endY, int index, int length) {
         int deltaY = endY - startY;
         if (deltaY == 0) return startY;
         // The height changes by one block every three spine entries and stops at the target
         // height. For example, startY 64 and endY 66 give 64 for indices 0-2, 65 for 3-5 and 66
-        // from index 6 on.
-        int step = Math.min(index / 3, Math.abs(deltaY));
+        // from index 6 on. A spine too short for that climbs evenly, so its last entry still
+        // reaches the target height.
+        int step = Math.min(Math.max(index / 3, index * Math.abs(deltaY) / Math.max(1, length - 1)), Math.abs(deltaY));
         return startY + Integer.signum(deltaY) * step;
     }
 
@@ -101,9 +102,9 @@ public class RoadBuilder {
         // block is written last.
         if (settings.curbs) {
             for (int i = 0; i < spine.size(); i++) {
-                int y = getRampY(startY, endY, i);
-                int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1) : y;
-                int yPrev = (i > 0) ? getRampY(startY, endY, i - 1) : y;
+                int y = getRampY(startY, endY, i, spine.size());
+                int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1, spine.size()) : y;
+                int yPrev = (i > 0) ? getRampY(startY, endY, i - 1, spine.size()) : y;
                 BlockPos curr = new BlockPos(spine.get(i).getX(), y, spine.get(i).getZ());
                 // Use ramp direction for curb walls
                 int[] dir = getRampDirection.apply(spine, i); int dirX = dir[0], dirZ = dir[1];
@@ -116,9 +117,9 @@ public class RoadBuilder {
 
         Set<BlockPos> placedRoad = new HashSet<>();
         for (int i = 0; i < spine.size(); i++) {
-            int y = getRampY(startY, endY, i);
-            int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1) : y;
-            int yPrev = (i > 0) ? getRampY(startY, endY, i - 1) : y;
+            int y = getRampY(startY, endY, i, spine.size());
+            int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1, spine.size()) : y;
+            int yPrev = (i > 0) ? getRampY(startY, endY, i - 1, spine.size()) : y;
             BlockPos curr = new BlockPos(spine.get(i).getX(), y, spine.get(i).getZ());
             boolean sloped = (y != yNext || y != yPrev);
             // Sloped cells and their flat neighbours get a full rectangle slice, so ramps are at
@@ -145,9 +146,9 @@ public class RoadBuilder {
 
         // MARKINGS pass - center line along the spine, widened across ramp slices
         for (int i = 0; i < spine.size(); i++) {
-            int y = getRampY(startY, endY, i);
-            int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1) : y;
-            int yPrev = (i > 0) ? getRampY(startY, endY, i - 1) : y;
+            int y = getRampY(startY, endY, i, spine.size());
+            int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1, spine.size()) : y;
+            int yPrev = (i > 0) ? getRampY(startY, endY, i - 1, spine.size()) : y;
             boolean sloped = (y != yNext || y != yPrev);
 
             BlockPos curr = new BlockPos(spine.get(i).getX(), y, spine.get(i).getZ());
@@ -182,9 +183,9 @@ public class RoadBuilder {
             int perpZ = (gdx != 0) ? 1 : 0;
             
             for (int i = 0; i < spine.size(); i++) {
-                int y = getRampY(startY, endY, i);
-                int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1) : y;
-                int yPrev = (i > 0) ? getRampY(startY, endY, i - 1) : y;
+                int y = getRampY(startY, endY, i, spine.size());
+                int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1, spine.size()) : y;
+                int yPrev = (i > 0) ? getRampY(startY, endY, i - 1, spine.size()) : y;
                 boolean sloped = (y != yNext || y != yPrev);
                 
                 BlockPos curr = new BlockPos(spine.get(i).getX(), y, spine.get(i).getZ());
@@ -220,9 +221,9 @@ public class RoadBuilder {
             int perpZ = (gdx != 0) ? 1 : 0;
             
             for (int i = 0; i < spine.size(); i++) {
-                int y = getRampY(startY, endY, i);
-                int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1) : y;
-                int yPrev = (i > 0) ? getRampY(startY, endY, i - 1) : y;
+                int y = getRampY(startY, endY, i, spine.size());
+                int yNext = (i < spine.size() - 1) ? getRampY(startY, endY, i + 1, spine.size()) : y;
+                int yPrev = (i > 0) ? getRampY(startY, endY, i - 1, spine.size()) : y;
                 boolean sloped = (y != yNext || y != yPrev);
                 
                 BlockPos curr = new BlockPos(spine.get(i).getX(), y, spine.get(i).getZ());
