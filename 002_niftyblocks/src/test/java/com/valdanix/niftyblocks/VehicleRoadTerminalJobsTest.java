@@ -321,6 +321,7 @@ class VehicleRoadTerminalJobsTest {
     @Test
     void dismountReportMakesServerCarCoastToAStop() {
         CarEntity car = car(BlockInit.CAR_RED.get(), new BlockPos(140, 1, 0));
+        floor(144, -3, 160, 3);
         player.stopRiding();
         moveTo(new BlockPos(141, 1, 0));
         PacketDistributor.sendToServer(new SyncVehiclePositionPacket(car.getId(), 140.5, 1, 0.5, 90F, 0.4, 0));
@@ -337,6 +338,20 @@ class VehicleRoadTerminalJobsTest {
         PacketDistributor.sendToServer(new SyncVehiclePositionPacket(car.getId(), 141.5, 1, 30.5, 0F, 0.4, 0));
         tick(3);
         assertEquals(stopped, car.getX(), 1e-9, "a report from a player far from the car is ignored");
+
+        moveTo(car.blockPosition());
+        PacketDistributor.sendToServer(new SyncVehiclePositionPacket(car.getId(), Double.NaN, 1, 0.5, 90F, 0, 0));
+        tick(1);
+        assertEquals(stopped, car.getX(), 1e-9, "a position that is not a number is ignored");
+        PacketDistributor.sendToServer(new SyncVehiclePositionPacket(car.getId(), stopped, car.getY(), car.getZ(), 90F, 50, 0));
+        tick(1);
+        assertTrue(car.getX() - stopped <= car.getMaxSpeedForType() * 1.08, "coasts no faster than the top speed: " + car.getX());
+        CarEntity other = new CarEntity(ModEntities.CAR_ENTITY.get(), level);
+        other.setPos(stopped, car.getY(), 3.5);
+        level.addFreshEntity(other);
+        PacketDistributor.sendToServer(new SyncVehiclePositionPacket(other.getId(), stopped, car.getY(), 1.5, 0F, 0.4, 0));
+        tick(3);
+        assertEquals(3.5, other.getZ(), 1e-9, "a report on a car the sender did not drive is ignored");
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.valdanix.niftyblocks.item.JerrycanItem;
 import com.valdanix.niftyblocks.network.SyncVehicleInventoryPacket;
 
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -89,6 +90,7 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
     private Vec3 coastVelocity = Vec3.ZERO; // Preserved movement after the driver dismounts
     private Vec3 lastDrivingVelocity = Vec3.ZERO; // Client-only: velocity from last driving tick, used to capture at dismount
     private int dismountGraceTicks = 0; // Suppress position snaps for N ticks after dismount
+    private UUID lastDriverId; // The driver who last got out; only their position report is taken
     private SimpleContainer inventory; // Vehicle inventory for storage vehicles
     private float fuelConsumptionAccumulator = 0.0F; // Tracks fractional fuel/energy consumption
     private float stepSmoothOffset = 0.0F; // Smooth visual offset when auto-stepping up
@@ -966,6 +968,7 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
         // If the driver dismounts, transfer the current driving velocity to coast
         // so the car continues moving after the driver walks away
         if (passenger == this.getFirstPassenger()) {
+            lastDriverId = passenger.getUUID();
             if (this.level().isClientSide && passenger instanceof Player player && player.isLocalPlayer()) {
                 // Capture the last driving velocity BEFORE it gets zeroed out
                 if (lastDrivingVelocity.horizontalDistanceSqr() > 0.0001) {
@@ -1435,8 +1438,15 @@ public class CarEntity extends Entity implements IEntityWithComplexSpawn, MenuPr
      * coasting smoothly.
      */
     public void setServerCoastVelocity(double velX, double velZ) {
-        // Y is forced to 0, so only horizontal motion coasts.
-        this.coastVelocity = new Vec3(velX, 0.0, velZ);
+        // Y is forced to 0, so only horizontal motion coasts. A speed past the car's top speed
+        // (with upgrades and the wheelie bonus) is cut to it.
+        float topSpeed = getMaxSpeedForType() * getSpeedMultiplier() * WHEELIE_SPEED_BONUS;
+        Vec3 velocity = new Vec3(velX, 0.0, velZ);
+        this.coastVelocity = velocity.length() > topSpeed ? velocity.normalize().scale(topSpeed) : velocity;
+    }
+
+    public UUID getLastDriverId() {
+        return lastDriverId;
     }
 
     public float getCurrentSpeed() {

@@ -71,11 +71,12 @@ public class SyncVehiclePositionPacket implements CustomPacketPayload {
             if (player == null) return;
 
             Entity entity = player.level().getEntity(entityId);
-            if (!(entity instanceof CarEntity car)) return;
-            // The sender has just left the car, so both the car and the reported position must be
-            // within 8 blocks (64 squared) of the player.
+            if (!(entity instanceof CarEntity car) || !player.getUUID().equals(car.getLastDriverId())) return;
+            // The sender has just left the driver's seat, so both the car and the reported position
+            // must be within 8 blocks (64 squared) of the player; a position that is not a number
+            // fails the check.
             if (player.distanceToSqr(car) > 64.0) return;
-            if (player.distanceToSqr(x, y, z) > 64.0) return;
+            if (!(player.distanceToSqr(x, y, z) <= 64.0)) return;
 
             car.setPos(x, y, z);
             car.setYRot(yRot);
