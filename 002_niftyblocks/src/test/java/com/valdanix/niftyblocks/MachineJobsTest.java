@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.valdanix.niftyblocks.block.BlockAlloySmelter;
 import com.valdanix.niftyblocks.block.BlockDeepfryer;
+import com.valdanix.niftyblocks.block.BlockFabricationBench;
 import com.valdanix.niftyblocks.block.entity.AlloySmelterBlockEntity;
 import com.valdanix.niftyblocks.block.entity.ConcreteMixerBlockEntity;
 import com.valdanix.niftyblocks.block.entity.RefineryBlockEntity;
@@ -36,6 +37,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -540,6 +542,14 @@ class MachineJobsTest {
         assertTrue(level.getBlockState(bench).isAir() && level.getBlockState(bench.east()).isAir());
         assertTrue(level.getEntitiesOfClass(ItemEntity.class, new AABB(bench).inflate(1),
                 e -> e.getItem().is(ItemInit.SILICON.get())).size() == 1, "contents dropped");
+        // Of two benches side by side, the part between them breaks its own.
+        BlockState facingSouth = BlockInit.FABRICATION_BENCH.get().defaultBlockState().setValue(BlockFabricationBench.FACING, Direction.SOUTH);
+        BlockPos own = new BlockPos(20, 1, 20);
+        level.setBlockAndUpdate(own, facingSouth);
+        level.setBlockAndUpdate(own.west(2), facingSouth);
+        player.gameMode.destroyBlock(own.west());
+        assertTrue(level.getBlockState(own).isAir());
+        assertTrue(level.getBlockState(own.west(2)).is(BlockInit.FABRICATION_BENCH.get()), "the bench beside stays");
 
         BlockPos refinery = new BlockPos(-8, 1, 0);
         place(BlockInit.REFINERY.get(), refinery);

@@ -12,6 +12,7 @@ import com.valdanix.niftyblocks.block.BlockGrowLight;
 import com.valdanix.niftyblocks.block.BlockHydroponicBasin;
 import com.valdanix.niftyblocks.block.BlockHydroponicBasinDummy;
 import com.valdanix.niftyblocks.block.BlockPVCValve;
+import com.valdanix.niftyblocks.block.BlockWaterTank;
 import com.valdanix.niftyblocks.block.GrowLightDummyBlock;
 import com.valdanix.niftyblocks.block.SteelTankDummyBlock;
 import com.valdanix.niftyblocks.block.WaterTankDummyBlock;
@@ -146,6 +147,15 @@ class NetworkJobsTest {
         IFluidHandler viaPart = level.getCapability(Capabilities.FluidHandler.BLOCK, tank.east().above(), Direction.UP);
         assertSame(tankBe.getFluidTank(), viaPart);
         assertEquals(32000, viaPart.fill(new FluidStack(Fluids.WATER, 40000), EXECUTE));
+        // Of two tanks side by side, each part asks its own.
+        BlockState facingSouth = BlockInit.WATER_TANK.get().defaultBlockState().setValue(BlockWaterTank.FACING, Direction.SOUTH);
+        BlockPos own = new BlockPos(20, 1, 20);
+        level.setBlock(own, facingSouth, 3);
+        level.setBlock(own.west(2), facingSouth, 3);
+        for (BlockPos part : List.of(own.above(), own.west(), own.west().above())) {
+            assertSame(((WaterTankBlockEntity) level.getBlockEntity(own)).getFluidTank(),
+                    level.getCapability(Capabilities.FluidHandler.BLOCK, part, Direction.UP), "part at " + part);
+        }
 
         BlockPos battery = new BlockPos(4, 1, 20);
         set(battery, BlockInit.BATTERY.get());

@@ -1,7 +1,6 @@
 package com.valdanix.niftyblocks.block;
 
 import com.mojang.serialization.MapCodec;
-import com.valdanix.niftyblocks.block.entity.FabricationBenchBlockEntity;
 import com.valdanix.niftyblocks.block.entity.FabricationDummyBlockEntity;
 
 import net.minecraft.core.BlockPos;
@@ -41,10 +40,11 @@ public class FabricationDummyBlock extends MultiblockPartBlock {
     }
 
     /**
-     * The nearest fabrication bench within two blocks.
+     * The fabrication bench whose part is start, searched within two blocks.
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        return nearest(start, 2, p -> level.getBlockEntity(p) instanceof FabricationBenchBlockEntity);
+        return findControllerOf(level, start, 2, BlockFabricationBench.class,
+                (p, st) -> BlockFabricationBench.getDummyPositions(p, st.getValue(BlockFabricationBench.FACING)));
     }
 }

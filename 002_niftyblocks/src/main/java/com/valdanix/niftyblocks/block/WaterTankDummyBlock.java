@@ -77,10 +77,11 @@ public class WaterTankDummyBlock extends MultiblockPartBlock {
     }
 
     /**
-     * The nearest water tank within two blocks.
+     * The water tank whose parts include start, searched within two blocks.
      */
     @Nullable
     public static BlockPos findController(Level level, BlockPos start) {
-        return nearest(start, 2, p -> level.getBlockEntity(p) instanceof WaterTankBlockEntity);
+        return findControllerOf(level, start, 2, BlockWaterTank.class,
+                (p, st) -> BlockWaterTank.getDummyPositions(p, st.getValue(BlockWaterTank.FACING)));
     }
 }
